@@ -1,0 +1,246 @@
+package app.adapters;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import app.appset.ObjectAdapter;
+import app.chat.ChatDao;
+import app.chat.ChatMessage;
+import app.chat.DatabaseHolder;
+import app.cursor.CursorColumns;
+import app.gallery.ChatListFragment;
+import app.sqlite.CompiledStatement;
+import app.statement.ReusableStatement;
+import app.storage.BoundQuery;
+import app.storage.LocalDatabase;
+
+import com.solrodex.wabackup.R;
+import com.solrodex.wabackup.ui.activity.ImagePagerActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one of five jobs chosen by type. 0 deletes through the DAO's reusable delete statement. 1
+ * to 3 call deleteChat. Any other value runs a message search. target must be the class that type
+ * casts to, or the cast throws ClassCastException.
+ */
+public final class ChatTask extends AsyncTask<Void, Void, String> {
+   public final int type;
+   public final Object target;
+   public final String argument;
+
+   public ChatTask(int type, Object target, String argument) {
+      this.type = type;
+      this.target = target;
+      this.argument = argument;
+   }
+
+   /**
+    * Called from doInBackground, so this runs off the UI thread; view work belongs in showResult.
+    */
+   public final void performTask() {
+      switch(this.type) {
+         case 0: {
+            MessageAdapter adapter = (MessageAdapter)this.target;
+            ChatDao dao = DatabaseHolder.getInstance(adapter.activity).database.chatDao();
+            LocalDatabase database = (LocalDatabase)dao.database;
+            database.assertNotSuspendingTransaction();
+            ReusableStatement deleteStatement = (ReusableStatement)dao.deleteStatement;
+            CompiledStatement statement = deleteStatement.acquire();
+            // A null argument is bound as SQL NULL through bindNull instead of being passed to
+            // bindString.
+            if(this.argument == null) {
+               statement.bindNull(1);
+            } else {
+               statement.bindString(1, this.argument);
+            }
+
+            // The transaction is marked successful only after executeUpdateDelete returns. The
+            // finally block ends the transaction and returns the statement for reuse even when the
+            // update throws.
+            database.beginTransaction();
+            try {
+               statement.executeUpdateDelete();
+               database.setTransactionSuccessful();
+            } finally {
+               database.endTransaction();
+               deleteStatement.release(statement);
+            }
+            return;
+         }
+         case 1:
+            DocsAdapter docsAdapter = (DocsAdapter)this.target;
+            DatabaseHolder.getInstance(docsAdapter.activity).database.chatDao().deleteChat(this.argument);
+            return;
+         case 2:
+            MediaAdapter mediaAdapter = (MediaAdapter)this.target;
+            DatabaseHolder.getInstance(mediaAdapter.activity).database.chatDao().deleteChat(this.argument);
+            return;
+         case 3:
+            ImagePagerActivity pagerActivity = (ImagePagerActivity)this.target;
+            DatabaseHolder.getInstance(pagerActivity.activity).database.chatDao().deleteChat(this.argument);
+            return;
+         default: {
+            ChatListFragment fragment = (ChatListFragment)this.target;
+            // Earlier search results are dropped before the query runs, so the list only ever
+            // holds the latest search.
+            fragment.selectedList.clear();
+            ChatDao dao = DatabaseHolder.getInstance(fragment.activity).database.chatDao();
+            // The wildcards are added in SQL, so the caller passes plain text: "hi" matches "oh hi
+            // there". A % or _ inside the argument still acts as a wildcard. Newest rows come
+            // first.
+            BoundQuery query = BoundQuery.acquire(1, "SELECT * FROM ChatTabel WHERE message LIKE '%' || (?)  || '%' ORDER BY creationDate DESC");
+            // In SQLite '%' || NULL || '%' is NULL, so a null argument matches no rows.
+            if(this.argument == null) {
+               query.bindNull(1);
+            } else {
+               query.bindString(1, this.argument);
+            }
+
+            LocalDatabase database = (LocalDatabase)dao.database;
+            database.assertNotSuspendingTransaction();
+            Cursor cursor = com.bumptech.glide.c_2.Q(database, query);
+
+            ArrayList<ChatMessage> results;
+            try {
+               // Columns are looked up by name, so the column order of SELECT * does not matter.
+               int chatIdIndex = CursorColumns.columnIndex(cursor, "chatId");
+               int creationDateIndex = CursorColumns.columnIndex(cursor, "creationDate");
+               int creationDateDummyIndex = CursorColumns.columnIndex(cursor, "creationDateDummy");
+               int idIndex = CursorColumns.columnIndex(cursor, "id");
+               int isMatchIndex = CursorColumns.columnIndex(cursor, "isMatch");
+               int isOwnerIndex = CursorColumns.columnIndex(cursor, "isOwner");
+               int isPlayingIndex = CursorColumns.columnIndex(cursor, "isPlaying");
+               int isReadIndex = CursorColumns.columnIndex(cursor, "isRead");
+               int isSelectIndex = CursorColumns.columnIndex(cursor, "isSelect");
+               int mediaIndex = CursorColumns.columnIndex(cursor, "media");
+               int mediaTypeIndex = CursorColumns.columnIndex(cursor, "mediaType");
+               int messageIndex = CursorColumns.columnIndex(cursor, "message");
+               int ownerIndex = CursorColumns.columnIndex(cursor, "owner");
+               int playingPositionIndex = CursorColumns.columnIndex(cursor, "playingPosition");
+               int userIndex = CursorColumns.columnIndex(cursor, "user");
+               int isGroupIndex = CursorColumns.columnIndex(cursor, "isGroup");
+               results = new ArrayList<>(cursor.getCount());
+
+               while(cursor.moveToNext()) {
+                  ChatMessage message = new ChatMessage();
+                  message.chatId = cursor.getInt(chatIdIndex);
+                  message.creationDate = cursor.getLong(creationDateIndex);
+                  message.creationDateDummy = cursor.getLong(creationDateDummyIndex);
+                  message.id = cursor.getInt(idIndex);
+                  // Flags are stored as integers; any nonzero value reads as true.
+                  message.isMatch = cursor.getInt(isMatchIndex) != 0;
+                  message.isOwner = cursor.getInt(isOwnerIndex) != 0;
+                  message.isPlaying = cursor.getInt(isPlayingIndex) != 0;
+                  message.isRead = cursor.getInt(isReadIndex) != 0;
+                  message.isSelect = cursor.getInt(isSelectIndex) != 0;
+                  // Text columns are checked with isNull so that SQL NULL becomes Java null.
+                  message.media = cursor.isNull(mediaIndex) ? null : cursor.getString(mediaIndex);
+                  message.mediaType = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
+                  message.message = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
+                  message.owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                  message.playingPosition = cursor.getLong(playingPositionIndex);
+                  message.user = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
+                  message.isGroup = cursor.getInt(isGroupIndex) != 0;
+                  results.add(message);
+               }
+            } finally {
+               // The cursor is closed and the query released even when mapping a row throws.
+               cursor.close();
+               query.release();
+            }
+
+            for(ChatMessage message : results) {
+               String text;
+               // A row with a non-empty media or mediaType shows the file_attached string instead
+               // of its text. The object's message field is overwritten.
+               if(TextUtils.isEmpty(message.media) && TextUtils.isEmpty(message.mediaType)) {
+                  text = message.message;
+               } else {
+                  text = fragment.getResources().getString(R.string.file_attached);
+               }
+
+               message.message = text;
+               // Every result gets the current time here, replacing the stored value.
+               message.creationDateDummy = System.currentTimeMillis();
+               fragment.selectedList.add(message);
+            }
+            return;
+         }
+      }
+   }
+
+   /**
+    * Called from onPostExecute on the UI thread, after performTask has finished.
+    */
+   public final void showResult() {
+      switch(this.type) {
+         case 0:
+            MessageAdapter adapter = (MessageAdapter)this.target;
+            Toast.makeText(adapter.activity, "Message Deleted Successfully", 0).show();
+            // deletePosition must point into items before the task runs; the constructor's -1
+            // would throw here.
+            ChatMessage deleted = (ChatMessage)adapter.items.get(adapter.deletePosition);
+            adapter.messages.remove(deleted);
+            adapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
+            return;
+         case 1:
+            DocsAdapter docsAdapter = (DocsAdapter)this.target;
+            Toast.makeText(docsAdapter.activity, "Deleted Successfully", 0).show();
+            return;
+         case 2:
+            MediaAdapter mediaAdapter = (MediaAdapter)this.target;
+            Toast.makeText(mediaAdapter.activity, "Deleted Successfully", 0).show();
+            return;
+         case 3:
+            ImagePagerActivity pagerActivity = (ImagePagerActivity)this.target;
+            Toast.makeText(pagerActivity.activity, "Deleted Successfully", 0).show();
+            return;
+         default:
+            ChatListFragment fragment = (ChatListFragment)this.target;
+            if(fragment.selectedList.size() > 0) {
+               fragment.binding.loadingView.setVisibility(View.GONE);
+            } else {
+               fragment.binding.loadingView.setVisibility(View.GONE);
+            }
+
+            ArrayList list = fragment.selectedList;
+            if(list.size() > 0) {
+               fragment.binding.noDataView.setVisibility(View.GONE);
+               // The list adapter is created once and reused by later searches.
+               if(fragment.adHelper == null) {
+                  fragment.adHelper = new MediaAdapter2(fragment.activity, new ObjectAdapter(fragment));
+               }
+
+               MediaAdapter2 listAdapter = fragment.adHelper;
+               // Both fields share the same list instance.
+               listAdapter.allItems = list;
+               listAdapter.items = list;
+               listAdapter.notifyDataSetChanged();
+               return;
+            }
+
+            fragment.binding.noDataView.setVisibility(8);
+      }
+   }
+
+   @Override
+   public final String doInBackground(Void... params) {
+      this.performTask();
+      return null;
+   }
+
+   @Override
+   public final void onPostExecute(String result) {
+      this.showResult();
+   }
+
+   @Override
+   public final void onPreExecute() {
+      super.onPreExecute();
+   }
+}

@@ -1,0 +1,7 @@
+package app.adapters;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface Tag {
+}

@@ -1,0 +1,25 @@
+package app.chat;
+
+import com.solrodex.wabackup.model.AppDatabase;
+
+public final class ChatDeleteUpdateAdapter extends m1.EntityUpdateAdapter {
+    public final int operationType;
+
+    public ChatDeleteUpdateAdapter(AppDatabase appDatabase, int i) {
+        super(appDatabase, 0);
+        this.operationType = i;
+    }
+
+    @Override
+    public final String createQuery() {
+        // Type 0 deletes a row by id; any other value runs the full-row update.
+        switch (this.operationType) {
+            case 0:
+                return "DELETE FROM `ChatTabel` WHERE `id` = ?";
+            default:
+                // The final placeholder is the id in WHERE, so bind every column first, in listed
+                // order, and the id last.
+                return "UPDATE OR ABORT `ChatTabel` SET `chatId` = ?,`creationDate` = ?,`creationDateDummy` = ?,`id` = ?,`isMatch` = ?,`isOwner` = ?,`isPlaying` = ?,`isRead` = ?,`isSelect` = ?,`media` = ?,`mediaType` = ?,`message` = ?,`owner` = ?,`playingPosition` = ?,`user` = ?,`isGroup` = ? WHERE `id` = ?";
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.chat;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.ads.eg0;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ld.TitleEntry;
+
+import app.certs.ParcelCreator;
+
+import a2.FileMatcher;
+import com.solrodex.wabackup.utils.FileUtil;
+
+/**
+ * Parcelable chat message; creationDate and isPlaying are not parceled and come back as 0 and
+ * false after a round trip.
+ */
+public final class ChatMessage implements Parcelable {
+    public int messageType;
+    public int direction;
+    public String sender;
+    public String filePath;
+    public String recipient;
+    public long fileSize;
+    public String chatId;
+    public String messageText;
+    public long creationDate;
+    public long duration;
+    public boolean isForwarded;
+    public boolean isStarred;
+    public boolean isPlaying;
+    public boolean isDeleted;
+    public boolean isRead;
+    public boolean isGroup;
+
+    /**
+     * Reads fields in the same order writeToParcel writes them, booleans as one byte where any
+     * nonzero byte means true.
+     */
+    public ChatMessage(Parcel parcel) {
+        this.messageType = parcel.readInt();
+        this.direction = parcel.readInt();
+        this.sender = parcel.readString();
+        this.filePath = parcel.readString();
+        this.recipient = parcel.readString();
+        this.chatId = parcel.readString();
+        this.messageText = parcel.readString();
+        this.isForwarded = parcel.readByte() != 0;
+        this.isStarred = parcel.readByte() != 0;
+        this.duration = parcel.readLong();
+        this.isDeleted = parcel.readByte() != 0;
+        this.isRead = parcel.readByte() != 0;
+        this.isGroup = parcel.readByte() != 0;
+        this.fileSize = parcel.readLong();
+    }
+
+    // Returns the title entry of the first parsed item of the file, or "" if there is none.
+    public final String readMetadataTitle() {
+        try {
+            File file = new File(filePath);
+            Iterator iterator = new eg0(file).a().iterator();
+            if (iterator.hasNext()) {
+                return (String) TitleEntry.class.cast(((gd.Item) iterator.next()).container.find(TitleEntry.class)).value;
+            }
+            return "";
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    /**
+     * Returns a media code from the file extension when a path is set, otherwise from the message
+     * text; checks run in order, so the first matching group wins.
+     */
+    public final int getMediaType() {
+        if (!TextUtils.isEmpty(filePath)) {
+            ArrayList<String> images = FileUtil.imageExtensions;
+            // Images and videos share code 1.
+            if (!FileMatcher.matchesExtension(new File(filePath), images)) {
+                ArrayList<String> videos = FileUtil.videoExtensions;
+                if (!FileMatcher.matchesExtension(new File(filePath), videos)) {
+                    ArrayList<String> audio = FileUtil.audioExtensions;
+                    if (FileMatcher.matchesExtension(new File(filePath), audio)) {
+                        return 2;
+                    }
+                    ArrayList<String> contacts = FileUtil.contactExtensions;
+                    if (FileMatcher.matchesExtension(new File(filePath), contacts)) {
+                        return 4;
+                    }
+                    ArrayList<String> documents = FileUtil.documentExtensions;
+                    // A message whose text contains "DOC" counts as a document even when the
+                    // extension is not in the document list.
+                    if (!FileMatcher.matchesExtension(new File(filePath), documents) && !this.messageText.contains("DOC")) {
+                        // A path with an unrecognised extension gives 0, the same as text with no
+                        // location.
+                        return 0;
+                    }
+                    return 5;
+                }
+            }
+            return 1;
+        } else if (this.messageText.contains("location: https://maps.google.com/?q=")) {
+            return 3;
+        } else {
+            return 0;
+        }
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Write order must mirror the Parcel constructor; moving one field shifts every later
+        // read.
+        dest.writeInt(this.messageType);
+        dest.writeInt(this.direction);
+        dest.writeString(sender);
+        dest.writeString(this.filePath);
+        dest.writeString(this.recipient);
+        dest.writeString(this.chatId);
+        dest.writeString(this.messageText);
+        dest.writeByte((byte) (this.isForwarded ? 1 : 0));
+        dest.writeByte((byte) (this.isStarred ? 1 : 0));
+        dest.writeLong(this.duration);
+        dest.writeByte((byte) (this.isDeleted ? 1 : 0));
+        dest.writeByte((byte) (this.isRead ? 1 : 0));
+        dest.writeByte((byte) (this.isGroup ? 1 : 0));
+        dest.writeLong(this.fileSize);
+    }
+
+    public static final Parcelable.Creator<ChatMessage> CREATOR = new ParcelCreator(14);
+}

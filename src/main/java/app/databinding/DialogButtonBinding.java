@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes no view fields; subclasses pass only the root view up.
+ */
+public abstract class DialogButtonBinding extends ViewDataBinding{
+
+    public DialogButtonBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.e_2;
+
+import com.solrodex.wabackup.R;
+import com.solrodex.wabackup.widget.SquareRelativeLayout;
+
+public final class GridGalleryBinding extends BaseGridGalleryBinding  {
+    /**
+     * Slots 1 to 5; slot 0 is cast below to SquareRelativeLayout and is not listed.
+     */
+    public static final SparseIntArray sViewsWithIds;
+static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.frameLayoutll, 1);
+        sViewsWithIds.put(R.id.iv_media, 2);
+        sViewsWithIds.put(R.id.iv_document, 3);
+        sViewsWithIds.put(R.id.iv_play, 4);
+        sViewsWithIds.put(R.id.tv_document_name, 5);
+    }
+
+    public GridGalleryBinding(View root) {
+        // Length 6 is the highest slot, 5, plus one.
+        this(root, e_2.v(root, 6, null, sViewsWithIds));
+        }
+private GridGalleryBinding(View root, Object[] bindings) {
+        // Slot 3, iv_document, is passed before slot 2, iv_media, to match the base's
+        // documentImage then mediaImage parameters.
+        super(null, root
+            ,  (FrameLayout) bindings[1] ,  (AppCompatImageView) bindings[3] ,  (AppCompatImageView) bindings[2] ,  (AppCompatImageView) bindings[4] ,  (AppCompatTextView) bindings[5] 
+            );
+        ((SquareRelativeLayout) bindings[0]).setTag("layout/grid_gallery_0");
+        root.setTag(R.id.dataBinding, this);
+            t();
+        }
+/**
+ * Nonzero until p() clears it, so s() returns true for a new binding.
+ */
+public long mDirtyFlags = -1L;
+@Override
+public final void t() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        w();
+    }
+@Override
+public final boolean s() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+@Override
+    public final void p() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

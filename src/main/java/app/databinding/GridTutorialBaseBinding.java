@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.e_2;
+
+public abstract class GridTutorialBaseBinding extends e_2 {
+    public final AppCompatTextView descriptionText;
+    public final AppCompatImageView mediaImage;
+    public final AppCompatTextView stepText;
+
+    /**
+     * mediaImage comes first, though it is declared between the two text fields. descriptionText
+     * and stepText share a type, so their order must be kept.
+     */
+    public GridTutorialBaseBinding(Object _bindingComponent, View _root, AppCompatImageView mediaImage, AppCompatTextView descriptionText, AppCompatTextView stepText) {
+        super(0, _root, _bindingComponent);
+        this.mediaImage = mediaImage;
+        this.descriptionText = descriptionText;
+        this.stepText = stepText;
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.e_2;
+
+import com.solrodex.wabackup.R;
+
+public final class ToolbarBackBinding extends ToolbarBackBaseBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        viewIds.put(R.id.home, 1);
+        viewIds.put(R.id.tv_title, 2);
+    }
+
+    public ToolbarBackBinding(View root) {
+        // The count 3 covers the root at index 0, home at 1 and tv_title at 2.
+        this(root, e_2.v(root, 3, null, viewIds));
+    }
+
+    // Receives the views mapped from the layout, indexed as in viewIds
+    private ToolbarBackBinding(View root, Object[] objs) {
+        // The root layout at objs[0] is passed as toolbarLayout. So the tag set on the next line
+        // lands on the root view itself.
+        super(null, root, (AppCompatImageView) objs[1], (LinearLayout) objs[0], (AppCompatTextView) objs[2]);
+        toolbarLayout.setTag("layout/layout_toolbar_back_0");
+        root.setTag(R.id.dataBinding, this);
+        t();
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void t() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        w();
+    }
+}

@@ -1,0 +1,8 @@
+package app.pdf.model;
+
+/**
+ * Ordinals follow declaration order, so reordering changes ordinal() values.
+ */
+public enum SignatureKind {
+    DRAW, IMAGE, TYPE
+}

@@ -1,0 +1,7 @@
+package com.solrodex.wabackup.utils;
+
+public interface ConfirmCallback {
+    void onConfirm2();
+
+    void onCancel();
+}

@@ -1,0 +1,3 @@
+package com.solrodex.wabackup.utils;
+
+public interface OptionMarker {}

@@ -1,0 +1,5 @@
+package com.solrodex.wabackup.utils;
+
+public interface SimpleCallback {
+    void onComplete();
+}

@@ -1,0 +1,18 @@
+package form.element;
+
+import java.util.List;
+
+/** A push button form field. */
+public final class PushButtonField extends ButtonField {
+
+    @Override
+    public final FormElement getFirstElement() {
+        // Throws ClassCastException unless the first element is a PushButtonElement.
+        return (PushButtonElement) super.getFirstElement();
+    }
+
+    @Override
+    public final List getElements() {
+        return super.getElements();
+    }
+}

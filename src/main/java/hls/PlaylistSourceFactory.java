@@ -1,0 +1,13 @@
+package hls;
+
+import source.MediaSource;
+
+/**
+ * Creates media sources from a loaded media playlist, or a placeholder source without one.
+ */
+public interface PlaylistSourceFactory {
+
+    MediaSource createMediaSource(StreamInfo streamInfo, HlsMediaPlaylist mediaPlaylist);
+
+    MediaSource createPlaceholderSource();
+}
