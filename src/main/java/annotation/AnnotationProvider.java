@@ -58,7 +58,7 @@ public interface AnnotationProvider {
      *
      * @param annotation The annotation to add.
      */
-    io.reactivex.c_2 addAnnotationToPageAsync(Annotation annotation);
+    io.reactivex.Completable addAnnotationToPageAsync(Annotation annotation);
 
     /**
      * Returns all annotations on the given pages.
@@ -72,7 +72,7 @@ public interface AnnotationProvider {
      *
      * @param annotation The annotation to remove.
      */
-    io.reactivex.c_2 removeAnnotationFromPageAsync(Annotation annotation);
+    io.reactivex.Completable removeAnnotationFromPageAsync(Annotation annotation);
 
     /**
      * Returns all annotations on a page.
@@ -86,7 +86,7 @@ public interface AnnotationProvider {
      * Annotation.getObjectNumber returns. Unlike the other lookups, it has no synchronous
      * counterpart in this interface.
      */
-    public io.reactivex.p_2 getAnnotationAsync(
+    public io.reactivex.Maybe getAnnotationAsync(
             int pageIndex, int objectNumber);
 
     /**
@@ -94,14 +94,14 @@ public interface AnnotationProvider {
      *
      * @param annotation The annotation to calculate the z-index of.
      */
-    io.reactivex.g0_2 getZIndexAsync(Annotation annotation);
+    io.reactivex.Single getZIndexAsync(Annotation annotation);
 
     /**
      * Moves an annotation to another z-index.
      * @param annotation The annotation to move.
      * @param index The z-index that should be applied.
      */
-    io.reactivex.c_2 moveAnnotationAsync(Annotation annotation, int index);
+    io.reactivex.Completable moveAnnotationAsync(Annotation annotation, int index);
 
     /**
      * Returns the z-index of the annotation.
@@ -117,7 +117,7 @@ public interface AnnotationProvider {
      * @param annotation The annotation to move.
      * @param zOrderOperation the operation to apply.
      */
-    io.reactivex.c_2 moveAnnotationAsync(
+    io.reactivex.Completable moveAnnotationAsync(
             Annotation annotation, ZOrderOperation zOrderOperation);
 
     /** @return true if any annotation has unsaved changes. */

@@ -114,5 +114,13 @@ public enum AnnotationType {
   /**
    * Redact annotations define {@link Annotation}s or stretches of text that should be removed from the document.
    */
-  REDACT
+  REDACT,
+  /**
+   * Marker of a comment thread kept on an Instant server.
+   */
+  INSTANT_COMMENT_MARKER,
+  /**
+   * Highlight that carries an Instant comment thread.
+   */
+  INSTANT_HIGHLIGHT_COMMENT
 }

@@ -119,4 +119,8 @@ public final class InkAnnotation extends Annotation implements Annotatable {
     protected InkAnnotation() {
         super(0);
     }
+
+    InkAnnotation(i1_2 properties, boolean isCopy) {
+        super(properties, isCopy);
+    }
 }

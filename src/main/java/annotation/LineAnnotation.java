@@ -11,7 +11,7 @@ import com.pspdfkit.internal.i1_2;
 import com.pspdfkit.internal.mm;
 import com.pspdfkit.internal.qp;
 import com.pspdfkit.utils.Size;
-import util.LineEndPair;
+import androidx.core.util.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +24,10 @@ public abstract class LineAnnotation extends ResizableAnnotation {
 
   public LineAnnotation() {
     super();
+  }
+
+  /* package */ LineAnnotation(int pageIndex) {
+    super(pageIndex);
   }
 
   /* package */ LineAnnotation(i1_2 properties, boolean wrapsNativeObject) {
@@ -86,23 +90,23 @@ public abstract class LineAnnotation extends ResizableAnnotation {
   /**
    * Returns the current line ends of this annotation.
    *
-   * @return A {@link LineEndPair} with the first line end at the first and the second one at the second position;
+   * @return A {@link Pair} with the first line end at the first and the second one at the second position;
    * {@link LineEndType#NONE} where no line end is set.
    */
   @NonNull
-  public LineEndPair getLineEnds() {
+  public Pair<LineEndType, LineEndType> getLineEnds() {
     // Property 102 holds the line ends.
     final List<LineEndType> lineEnds = properties.a(102, ArrayList.class);
     // No stored line ends means NONE at both ends.
     if (lineEnds == null || lineEnds.size() == 0) {
-      return new LineEndPair(LineEndType.NONE, LineEndType.NONE);
+      return new Pair<>(LineEndType.NONE, LineEndType.NONE);
     }
 
     final LineEndType lineEndOne = lineEnds.get(0);
     // A single stored entry sets only the start; the end falls back to NONE.
     final LineEndType lineEndTwo = lineEnds.size() > 1 ? lineEnds.get(1) : LineEndType.NONE;
 
-    return new LineEndPair(lineEndOne, lineEndTwo);
+    return new Pair<>(lineEndOne, lineEndTwo);
   }
 
   /**
@@ -125,7 +129,7 @@ public abstract class LineAnnotation extends ResizableAnnotation {
   @NonNull
   @Override
   public final Size getMinimumSize() {
-    final LineEndPair lineEnds = getLineEnds();
+    final Pair<LineEndType, LineEndType> lineEnds = getLineEnds();
     final List<PointF> allPoints = getPoints();
 
     // 128 x 128 is the floor; the result is never smaller in either dimension.

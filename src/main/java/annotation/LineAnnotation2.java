@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import pair.LineEndPair;
+import androidx.core.util.Pair;
 
 /**
  * A straight line stored as one path of two points under property key 100.
@@ -29,13 +29,13 @@ public final class LineAnnotation2 extends LineAnnotation {
 
     @Override
     public final List getPoints() {
-        LineEndPair pointsList = readPoints();
+        Pair<PointF, PointF> pointsList = readPoints();
         // A fixed-size list of copies; editing it does not change the annotation.
-        return Arrays.asList(new PointF[]{(PointF) pointsList.a, (PointF) pointsList.b});
+        return Arrays.asList(new PointF[]{(PointF) pointsList.first, (PointF) pointsList.second});
     }
 
     @Override
-    public final LineEndPair getLineEnds() {
+    public final Pair<LineEndType, LineEndType> getLineEnds() {
         return super.getLineEnds();
     }
 
@@ -48,16 +48,16 @@ public final class LineAnnotation2 extends LineAnnotation {
      * Returns copies of the first two points of the first path. Anything missing gives two zero
      * points, and extra points or paths are ignored.
      */
-    public final LineEndPair readPoints() {
+    public final Pair<PointF, PointF> readPoints() {
         List list = this.properties.a(100, ArrayList.class);
         if (list == null || list.size() == 0) {
-            return new LineEndPair(new PointF(), new PointF());
+            return new Pair<>(new PointF(), new PointF());
         }
         List list2 = (List) list.get(0);
         if (list2.size() < 2) {
-            return new LineEndPair(new PointF(), new PointF());
+            return new Pair<>(new PointF(), new PointF());
         }
-        return new LineEndPair(new PointF(((PointF) list2.get(0)).x, ((PointF) list2.get(0)).y),
+        return new Pair<>(new PointF(((PointF) list2.get(0)).x, ((PointF) list2.get(0)).y),
                 new PointF(((PointF) list2.get(1)).x, ((PointF) list2.get(1)).y));
     }
 
@@ -67,6 +67,10 @@ public final class LineAnnotation2 extends LineAnnotation {
         // Syncs to the native object when attached; the constructor only sets the property.
         this.properties.a(100, buildLines(pointF, pointF2));
         this.nativeHolder.synchronizeToNativeObjectIfAttached(true, true);
+    }
+
+    LineAnnotation2(i1_2 properties, boolean isCopy) {
+        super(properties, isCopy);
     }
 
     public LineAnnotation2(int i, PointF pointF, PointF pointF2) {

@@ -2,6 +2,8 @@ package annotation;
 
 import android.graphics.RectF;
 
+import com.pspdfkit.internal.i1_2;
+
 import pdf.action.Action;
 
 public class LinkAnnotation extends Annotation {
@@ -28,5 +30,9 @@ public class LinkAnnotation extends Annotation {
 
     protected LinkAnnotation() {
         super(0);
+    }
+
+    protected LinkAnnotation(i1_2 properties, boolean isCopy) {
+        super(properties, isCopy);
     }
 }

@@ -37,14 +37,14 @@ import editor.AnnotationEditor;
 import editor.AnnotationEditorListener;
 import editor.EditorEventListener;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import gestures.StickerGestureCallback;
 
 import holder.NativeAnnotationHolder;
 
-import insets.WindowInsetsListener;
-import insets.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.inspector.ColorPickedListener;
 import inspector.ColorPickerView;
@@ -53,7 +53,7 @@ import app.inspector.ItemSelectionListener;
 import inspector.PickerView;
 import app.inspector.SliderPicker;
 
-import items.InspectorItem;
+import inspectoritems.InspectorItem;
 
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -62,11 +62,10 @@ import listing.ListHolder;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 import page.DocumentPage;
 
-import picker.HiddenAwareView;
+import propertyinspector.HiddenAwareView;
 import picker.IndexSelectionListener;
 
 import search.SearchView2;
@@ -83,7 +82,7 @@ import sticker.TextStickerEditor;
 
 import textsticker.TextStickerListener;
 
-import thumbnail.ThumbnailBarView;
+import app.thumbnail.ThumbnailBarView;
 
 import toolbar.ToolbarLayout;
 
@@ -99,7 +98,7 @@ import units.ValueChangedListener;
  * branch casts to, or a ClassCastException is thrown.
  */
 public final class MultiCallback
-        implements ValueConsumer, s0_2.a_2, IndexSelectionListener, ColorPickedListener, ColorPreviewView.a_2, ItemSelectionListener, EditorEventListener, ce_2.a_2, WindowInsetsListener, zm.b_2, TextStickerListener, ValueChangedListener, ViewAction, EventListener.Factory
+        implements Consumer, s0_2.a_2, IndexSelectionListener, ColorPickedListener, ColorPreviewView.a_2, ItemSelectionListener, EditorEventListener, ce_2.a_2, OnApplyWindowInsetsListener, zm.b_2, TextStickerListener, ValueChangedListener, ViewAction, EventListener.Factory, zd.ZoomCallback
 {
     public final int kind;
 
@@ -227,7 +226,7 @@ public final class MultiCallback
     }
 
     @Override
-    public void apply(final Object o) {
+    public void apply_2(final Object o) {
         // Kind 6 applies the target as the search configuration. Any other kind installs the
         // target as the search listener.
         switch(this.kind)
@@ -292,7 +291,7 @@ public final class MultiCallback
 
     @Override
     public EventListener create(final Call call) {
-        return Util.b((EventListener)this.target, call);
+        return (EventListener)this.target;
     }
 
     @Override
@@ -308,7 +307,7 @@ public final class MultiCallback
     }
 
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(final View view, final WindowInsetsWrapper windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsets) {
         // Kind 8 hands the insets to the search view and returns them unconsumed. Other kinds pad
         // the tab bar on the left and right only and consume the insets.
         switch(this.kind)
@@ -318,8 +317,8 @@ public final class MultiCallback
                 return windowInsets;
             default:
                 final PdfTabBar tabBar = (PdfTabBar) this.target;
-                tabBar.setPadding(windowInsets.getLeftInset(), 0, windowInsets.getRightInset(), 0);
-                return windowInsets.impl.consumeInsets();
+                tabBar.setPadding(windowInsets.getSystemWindowInsetLeft(), 0, windowInsets.getSystemWindowInsetRight(), 0);
+                return windowInsets.consumeSystemWindowInsets();
         }
     }
 

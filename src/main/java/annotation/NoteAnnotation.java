@@ -41,6 +41,10 @@ public final class NoteAnnotation extends Annotation {
         this.properties.a(4001, Boolean.FALSE);
     }
 
+    NoteAnnotation(i1_2 properties, boolean isCopy) {
+        super(properties, isCopy);
+    }
+
     @Override
     public final Annotation copy() {
         Annotation noteAnnotation = new NoteAnnotation(new i1_2(this.nativeHolder.getProperties()), true);

@@ -5,7 +5,7 @@ import com.pspdfkit.internal.i1_2;
 
 import java.util.List;
 
-import util.LineEndPair;
+import androidx.core.util.Pair;
 
 /**
  * Closed point shape. The border style is never reported as NONE, and the line ends are always
@@ -35,9 +35,9 @@ public final class PolygonAnnotation extends LineAnnotation {
     }
 
     @Override
-    public final LineEndPair getLineEnds() {
+    public final Pair<LineEndType, LineEndType> getLineEnds() {
         // Whatever line ends are stored, this always reports NONE at both ends.
-        return new LineEndPair(LineEndType.NONE, LineEndType.NONE);
+        return new Pair<>(LineEndType.NONE, LineEndType.NONE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.pspdfkit.internal.i1_2;
 
 import java.util.List;
 
-import util.LineEndPair;
+import androidx.core.util.Pair;
 
 /**
  * Open point shape. Unlike PolygonAnnotation, it keeps the stored line ends.
@@ -25,7 +25,7 @@ public final class PolylineAnnotation extends LineAnnotation {
      * These overrides only delegate to LineAnnotation and mark the methods final.
      */
     @Override
-    public final LineEndPair getLineEnds() {
+    public final Pair<LineEndType, LineEndType> getLineEnds() {
         return super.getLineEnds();
     }
 

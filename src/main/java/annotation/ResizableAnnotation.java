@@ -3,6 +3,7 @@ package annotation;
 import android.graphics.RectF;
 
 import com.pspdfkit.internal.bk;
+import com.pspdfkit.internal.i1_2;
 import com.pspdfkit.internal.mm;
 import com.pspdfkit.utils.Size;
 
@@ -19,6 +20,14 @@ public abstract class ResizableAnnotation extends Annotation implements Annotata
      */
     protected ResizableAnnotation() {
         super(0);
+    }
+
+    protected ResizableAnnotation(int pageIndex) {
+        super(pageIndex);
+    }
+
+    protected ResizableAnnotation(i1_2 properties, boolean isCopy) {
+        super(properties, isCopy);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package attachments;
 
-import io.reactivex.p_2;
+import io.reactivex.Maybe;
 
 public interface EmbeddedFileProvider {
     /**
      * Looks up an embedded file by its file name; the result comes back asynchronously.
      */
-    p_2 getEmbeddedFileWithFileNameAsync(String fileName, boolean lookupOption);
+    Maybe getEmbeddedFileWithFileNameAsync(String fileName, boolean lookupOption);
 }

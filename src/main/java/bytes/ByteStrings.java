@@ -1,20 +1,20 @@
 package bytes;
 
-import common.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import buffers.Buffer;
 import buffers.Options;
 import buffers.Segment;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class ByteStrings {
 
     public static final byte[] hexDigits;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(Charsets.DEFAULT);
-        AdManager.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         hexDigits = bytes;
     }
 
@@ -32,7 +32,7 @@ public abstract class ByteStrings {
             // straight to the next segment.
             if (segmentPos == limit) {
                 segment = segment.next;
-                AdManager.checkNotNull(segment);
+                Intrinsics.checkNotNull(segment);
                 segmentPos = segment.pos;
                 limit = segment.limit;
                 data = segment.data;
@@ -53,17 +53,17 @@ public abstract class ByteStrings {
      * terminator, together with a '\r' right before it.
      */
     public static final String readUtf8Line(Buffer source, long byteCount) {
-        AdManager.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         String result;
         // The byteCount > 0 guard keeps an empty line from reading index -1. For example, "ab\r\n"
         // with byteCount 3 reads "ab" and skips 2.
         if (byteCount > 0L && source.getByte(byteCount - 1) == (byte) 13) {
             // Read everything until '\r\n', then skip the '\r\n'.
-            result = source.readString(byteCount - 1, Charsets.DEFAULT);
+            result = source.readString(byteCount - 1, Charsets.UTF_8);
             source.skip(2L);
         } else {
             // Read everything until '\n', then skip the '\n'.
-            result = source.readString(byteCount, Charsets.DEFAULT);
+            result = source.readString(byteCount, Charsets.UTF_8);
             source.skip(1L);
         }
         return result;
@@ -75,8 +75,8 @@ public abstract class ByteStrings {
      * buffered bytes run out before a decision, returns -2 if {@code selectTruncated} is set.
      */
     public static final int selectFromOptions(Buffer source, Options options, boolean selectTruncated) {
-        AdManager.checkNotNullParameter(source, "<this>");
-        AdManager.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(options, "options");
 
         Segment head = source.head;
         // An empty buffer has no head and can match nothing.
@@ -124,9 +124,9 @@ public abstract class ByteStrings {
 
                     boolean reachedEndOfTrie = triePos == trieLimit;
                     if (nextPos == limit) {
-                        AdManager.checkNotNull(segment);
+                        Intrinsics.checkNotNull(segment);
                         segment = segment.next;
-                        AdManager.checkNotNull(segment);
+                        Intrinsics.checkNotNull(segment);
                         nextPos = segment.pos;
                         limit = segment.limit;
                         data = segment.data;
@@ -165,7 +165,7 @@ public abstract class ByteStrings {
                         nextStep = options.trie[triePos + scanOrSelect];
                         if (nextPos == limit) {
                             segment = segment.next;
-                            AdManager.checkNotNull(segment);
+                            Intrinsics.checkNotNull(segment);
                             nextPos = segment.pos;
                             limit = segment.limit;
                             data = segment.data;

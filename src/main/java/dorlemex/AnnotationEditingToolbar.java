@@ -1,12 +1,14 @@
 package dorlemex;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.content.res.Resources.Theme;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.solrodex.wabackup.R;
 import com.pspdfkit.internal.a9_2;
@@ -38,11 +40,10 @@ import editingmode.AnnotationEditingMode;
 
 import modemanager.OnAnnotationEditingModeChangeListener;
 
-import permissions.DocumentPermission;
+import document.DocumentPermission;
 
 import properties.AnnotationProperty;
 
-import resources.Styleables;
 
 import sharing.SharingType;
 
@@ -51,7 +52,6 @@ import signatures.SignatureState;
 import undo.OnUndoHistoryChangeListener;
 import undo.UndoHistory;
 
-import utils.DrawableUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,14 +95,14 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
     public int playIcon;
     public int recordIcon;
 
-    public AnnotationEditingToolbar(q_2 activity) {
+    public AnnotationEditingToolbar(AppCompatActivity activity) {
         super(activity);
-        setId(R.ViewId.pspdf__annotation_editing_toolbar);
+        setId(R.id.pspdf__annotation_editing_toolbar);
 
         Theme theme = activity.getTheme();
         // Each index below is a position in the styleable array, not a resource id. Every read has
         // a fallback, so an unset attribute yields the default color or drawable.
-        TypedArray a = theme.obtainStyledAttributes(null, Styleables.ANNOTATION_EDITING_TOOLBAR_ICONS_STYLEABLE, R.attr.pspdf__annotationEditingToolbarIconsStyle, 0);
+        TypedArray a = theme.obtainStyledAttributes(null, R.styleable.pspdf__AnnotationEditingToolbarIcons, R.attr.pspdf__annotationEditingToolbarIconsStyle, 0);
 
         iconColor = a.getColor(6, getDefaultIconsColor());
         iconColorActivated = a.getColor(7, getDefaultIconsColorActivated());
@@ -144,7 +144,7 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
         f1_2 fragment = editingMode.getFragment();
 
         // The capacity is only a starting size; the list grows past four items when needed.
-        final List<ToolbarMenuItem> menuItems = new ArrayList<>(4);
+        final List<MenuItem2> menuItems = new ArrayList<>(4);
         if (annotation != null) {
             a9_2 licenseState = nf_2.j();
             boolean restricted;
@@ -154,9 +154,9 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
             // In this case only delete is offered. Returning early keeps every other item out, but
             // states are still refreshed so delete reflects the lock state.
             if (restricted && annotation.isInternalFlagSet()) {
-                menuItems.add(ToolbarMenuItem.create(context,
-                        R.ViewId.pspdf__annotation_editing_toolbar_item_delete,
-                        DrawableUtils.getDrawable(context, deleteIcon),
+                menuItems.add(MenuItem2.createSingleItem(context,
+                        R.id.pspdf__annotation_editing_toolbar_item_delete,
+                        AppCompatResources.getDrawable(context, deleteIcon),
                         re_2.a(context, R.string.pspdf__delete, null),
                         iconColor,
                         iconColorActivated,
@@ -179,9 +179,9 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
             // A null configuration allows both undo and redo. A non-null one must be an
             // AnnotationConfiguration, or the cast throws.
             if (annotationCreatedInThisSession && (configuration == null || ((AnnotationConfiguration) configuration).undoEnabled)) {
-                ToolbarMenuItem undo = ToolbarMenuItem.create(context,
-                        R.ViewId.pspdf__annotation_editing_toolbar_item_undo,
-                        DrawableUtils.getDrawable(context, undoIcon),
+                MenuItem2 undo = MenuItem2.createSingleItem(context,
+                        R.id.pspdf__annotation_editing_toolbar_item_undo,
+                        AppCompatResources.getDrawable(context, undoIcon),
                         re_2.a(context, R.string.pspdf__undo, null),
                         iconColor,
                         iconColorActivated,
@@ -190,9 +190,9 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
                 menuItems.add(undo);
 
                 if (configuration == null || ((AnnotationConfiguration) configuration).redoEnabled) {
-                    ToolbarMenuItem redo = ToolbarMenuItem.create(context,
-                            R.ViewId.pspdf__annotation_editing_toolbar_item_redo,
-                            DrawableUtils.getDrawable(context, redoIcon),
+                    MenuItem2 redo = MenuItem2.createSingleItem(context,
+                            R.id.pspdf__annotation_editing_toolbar_item_redo,
+                            AppCompatResources.getDrawable(context, redoIcon),
                             re_2.a(context, R.string.pspdf__redo, null),
                             iconColor,
                             iconColorActivated,
@@ -205,8 +205,8 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
                 undoRedoHandler = new xp(context,
                         configuration == null || ((AnnotationConfiguration) configuration).undoEnabled,
                         configuration == null || ((AnnotationConfiguration) configuration).redoEnabled, undoIcon, redoIcon);
-                final ToolbarMenuItem undoRedoGroup = ToolbarMenuItem.create(context,
-                        R.ViewId.pspdf__annotation_editing_toolbar_item_undo,
+                final MenuItem2 undoRedoGroup = MenuItem2.createSingleItem(context,
+                        R.id.pspdf__annotation_editing_toolbar_item_undo,
                         undoRedoHandler,
                         re_2.a(context, R.string.pspdf__undo, null),
                         iconColor,
@@ -215,7 +215,7 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
                         false);
                 // The group's only child uses the undo item's id. A click on either the group or
                 // the child therefore runs undo.
-                ToolbarMenuItem menuItem = ToolbarMenuItem.createGroup(R.ViewId.pspdf__annotation_editing_toolbar_group_undo_redo, MenuItemSide.END, false, new ArrayList<>(), undoRedoGroup);
+                MenuItem2 menuItem = MenuItem2.createGroupItem(R.id.pspdf__annotation_editing_toolbar_group_undo_redo, MenuItemSide.END, false, new ArrayList<>(), undoRedoGroup);
                 // Clicking the group acts directly instead of opening a submenu, and the submenu
                 // stays open after an item click so repeated undo/redo taps work.
                 menuItem.setOpenSubmenuOnClick(false);
@@ -236,10 +236,10 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
                 final int icon = instantComment ? instantCommentIcon: repliesIcon;
                 int commentButtonTextResId = instantComment ? R.string.pspdf__note_icon_comment : R.string.pspdf__edit_menu_note;
 
-                ToolbarMenuItem annotationDialog =
-                        ToolbarMenuItem.create(context,
-                                R.ViewId.pspdf__annotation_editing_toolbar_item_annotation_note,
-                                DrawableUtils.getDrawable(context, icon),
+                MenuItem2 annotationDialog =
+                        MenuItem2.createSingleItem(context,
+                                R.id.pspdf__annotation_editing_toolbar_item_annotation_note,
+                                AppCompatResources.getDrawable(context, icon),
                                 re_2.a(context, commentButtonTextResId, null),
                                 iconColor,
                                 iconColorActivated,
@@ -252,9 +252,9 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
             // The color picker is never offered for NOTE or SOUND annotations, or for annotations
             // with instant comments.
             if (!instantComment && annotation.getType() != AnnotationType.NOTE && annotation.getType() != AnnotationType.SOUND) {
-                ToolbarMenuItem colorPicker =
-                        ToolbarMenuItem.create(context,
-                                R.ViewId.pspdf__annotation_editing_toolbar_item_picker,
+                MenuItem2 colorPicker =
+                        MenuItem2.createSingleItem(context,
+                                R.id.pspdf__annotation_editing_toolbar_item_picker,
                                 z4_2.a(context, iconColor, iconColorActivated),
                                 re_2.a(context, R.string.pspdf__edit_menu_color, null),
                                 iconColor,
@@ -271,10 +271,10 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
                 final int icon = instantComment ? instantCommentIcon: editIcon;
                 int commentButtonTextResId = instantComment ? R.string.pspdf__note_icon_comment : R.string.pspdf__edit;
 
-                ToolbarMenuItem edit =
-                        ToolbarMenuItem.create(context,
-                                R.ViewId.pspdf__annotation_editing_toolbar_item_edit,
-                                DrawableUtils.getDrawable(context, icon),
+                MenuItem2 edit =
+                        MenuItem2.createSingleItem(context,
+                                R.id.pspdf__annotation_editing_toolbar_item_edit,
+                                AppCompatResources.getDrawable(context, icon),
                                 re_2.a(context, commentButtonTextResId, null),
                                 iconColor,
                                 iconColorActivated,
@@ -284,10 +284,10 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
             }
 
             if (annotation.getType() == AnnotationType.SOUND) {
-                ToolbarMenuItem playItem =
-                        ToolbarMenuItem.create(context,
-                                R.ViewId.pspdf__annotation_editing_toolbar_item_play,
-                                DrawableUtils.getDrawable(context, playIcon),
+                MenuItem2 playItem =
+                        MenuItem2.createSingleItem(context,
+                                R.id.pspdf__annotation_editing_toolbar_item_play,
+                                AppCompatResources.getDrawable(context, playIcon),
                                 re_2.a(context, R.string.pspdf__audio_play, null),
                                 iconColor,
                                 iconColorActivated,
@@ -296,10 +296,10 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
                 playItem.setDisplayOutsideOfSubmenuIfPossible(true);
                 menuItems.add(playItem);
 
-                ToolbarMenuItem recordItem =
-                        ToolbarMenuItem.create(context,
-                                R.ViewId.pspdf__annotation_editing_toolbar_item_record,
-                                DrawableUtils.getDrawable(context, recordIcon),
+                MenuItem2 recordItem =
+                        MenuItem2.createSingleItem(context,
+                                R.id.pspdf__annotation_editing_toolbar_item_record,
+                                AppCompatResources.getDrawable(context, recordIcon),
                                 re_2.a(context, R.string.pspdf__audio_record, null),
                                 iconColor,
                                 iconColorActivated,
@@ -311,9 +311,9 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
 
             // Sharing is not offered for annotations with instant comments.
             if (!instantComment && (isTextAnnotationShareable() || canShareEmbeddedFile() || canShareImage() || canShareSound())) {
-                ToolbarMenuItem share = ToolbarMenuItem.create(context,
-                        R.ViewId.pspdf__annotation_editing_toolbar_item_share,
-                        DrawableUtils.getDrawable(context, shareIcon),
+                MenuItem2 share = MenuItem2.createSingleItem(context,
+                        R.id.pspdf__annotation_editing_toolbar_item_share,
+                        AppCompatResources.getDrawable(context, shareIcon),
                         re_2.a(context, R.string.pspdf__share, null),
                         iconColor,
                         iconColorActivated,
@@ -325,10 +325,10 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
             if (!instantComment) {
                 boolean annotationDeletable = editingMode != null && editingMode.getCurrentlySelectedAnnotation() != null && editingMode.getCurrentlySelectedAnnotation().getType() != AnnotationType.FILE;
                 if (annotationDeletable) {
-                    ToolbarMenuItem delete =
-                            ToolbarMenuItem.create(context,
-                                    R.ViewId.pspdf__annotation_editing_toolbar_item_delete,
-                                    DrawableUtils.getDrawable(context, deleteIcon),
+                    MenuItem2 delete =
+                            MenuItem2.createSingleItem(context,
+                                    R.id.pspdf__annotation_editing_toolbar_item_delete,
+                                    AppCompatResources.getDrawable(context, deleteIcon),
                                     re_2.a(context, R.string.pspdf__delete, null),
                                     iconColor,
                                     iconColorActivated,
@@ -343,10 +343,10 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
                 // appears without copy.
                 if (editingMode != null && ((AnnotationConfiguration) editingMode.getFragment().getConfiguration()).copyEnabled && editingMode.getCurrentlySelectedAnnotation() != null && nf_2.d().a(editingMode.getCurrentlySelectedAnnotation())) {
 
-                    ToolbarMenuItem copyItem =
-                            ToolbarMenuItem.create(context,
-                                    R.ViewId.pspdf__annotation_editing_toolbar_item_copy,
-                                    DrawableUtils.getDrawable(context, copyIcon),
+                    MenuItem2 copyItem =
+                            MenuItem2.createSingleItem(context,
+                                    R.id.pspdf__annotation_editing_toolbar_item_copy,
+                                    AppCompatResources.getDrawable(context, copyIcon),
                                     re_2.a(context, R.string.pspdf__copy, null),
                                     iconColor,
                                     iconColorActivated,
@@ -356,10 +356,10 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
                     // Cut is withheld when either the annotation or its contents are locked; copy
                     // is not.
                     if (editingMode != null && editingMode.getCurrentlySelectedAnnotation() != null && !editingMode.getCurrentlySelectedAnnotation().isLocked() && !editingMode.getCurrentlySelectedAnnotation().isLockedContents()) {
-                        ToolbarMenuItem cutItem =
-                                ToolbarMenuItem.create(context,
-                                        R.ViewId.pspdf__annotation_editing_toolbar_item_cut,
-                                        DrawableUtils.getDrawable(context, cutIcon),
+                        MenuItem2 cutItem =
+                                MenuItem2.createSingleItem(context,
+                                        R.id.pspdf__annotation_editing_toolbar_item_cut,
+                                        AppCompatResources.getDrawable(context, cutIcon),
                                         re_2.a(context, R.string.pspdf__cut, null),
                                         iconColor,
                                         iconColorActivated,
@@ -470,7 +470,7 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
         // Items missing from the current menu return null from findItem and are skipped.
         if (editingMode == null || editingMode.getCurrentlySelectedAnnotation() == null) return;
 
-        final ToolbarMenuItem colorPickerItem = findItem(R.ViewId.pspdf__annotation_editing_toolbar_item_picker);
+        final MenuItem2 colorPickerItem = findItem(R.id.pspdf__annotation_editing_toolbar_item_picker);
         if (colorPickerItem != null) {
             if (editingMode.shouldDisplayPicker()) {
                 // A picker on an annotation with locked contents stays visible but disabled. Its
@@ -485,18 +485,18 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
             }
         }
 
-        final ToolbarMenuItem deleteItem = findItem(R.ViewId.pspdf__annotation_editing_toolbar_item_delete);
+        final MenuItem2 deleteItem = findItem(R.id.pspdf__annotation_editing_toolbar_item_delete);
         if (deleteItem != null) {
             // Only the annotation lock disables delete; a contents lock alone does not.
             deleteItem.setEnabled(!editingMode.getCurrentlySelectedAnnotation().isLocked());
         }
 
-        final ToolbarMenuItem shareItem = findItem(R.ViewId.pspdf__annotation_editing_toolbar_item_share);
+        final MenuItem2 shareItem = findItem(R.id.pspdf__annotation_editing_toolbar_item_share);
         if (shareItem != null) {
             shareItem.setEnabled(canShareAnnotation());
         }
 
-        final View playItem = findItem(R.ViewId.pspdf__annotation_editing_toolbar_item_play);
+        final View playItem = findItem(R.id.pspdf__annotation_editing_toolbar_item_play);
         if (playItem != null) {
             if (editingMode.shouldDisplayPlayAudioButton()) {
                 playItem.setVisibility(View.VISIBLE);
@@ -505,7 +505,7 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
             }
         }
 
-        final View recordItem = findItem(R.ViewId.pspdf__annotation_editing_toolbar_item_record);
+        final View recordItem = findItem(R.id.pspdf__annotation_editing_toolbar_item_record);
         if (recordItem != null) {
             if (editingMode.shouldDisplayRecordAudioButton()) {
                 recordItem.setVisibility(View.VISIBLE);
@@ -529,9 +529,9 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
         // The group is enabled if any allowed action is possible. Example: undo disabled in
         // config, canUndo true, redo allowed, canRedo false gives (false && true) || (true &&
         // false), so the group is disabled. The individual items follow the history alone.
-        setItemEnabled(R.ViewId.pspdf__annotation_editing_toolbar_group_undo_redo, (undoAllowed && canUndo) || (redoAllowed && canRedo));
-        setItemEnabled(R.ViewId.pspdf__annotation_editing_toolbar_item_undo, canUndo);
-        setItemEnabled(R.ViewId.pspdf__annotation_editing_toolbar_item_redo, canRedo);
+        setMenuItemEnabled(R.id.pspdf__annotation_editing_toolbar_group_undo_redo, (undoAllowed && canUndo) || (redoAllowed && canRedo));
+        setMenuItemEnabled(R.id.pspdf__annotation_editing_toolbar_item_undo, canUndo);
+        setMenuItemEnabled(R.id.pspdf__annotation_editing_toolbar_item_redo, canRedo);
 
         if (undoRedoHandler != null) {
             undoRedoHandler.b(canUndo);
@@ -540,7 +540,7 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean hasEditor() {
         return editingMode != null;
     }
 
@@ -550,7 +550,7 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
     }
 
     @Override
-    public final void onMenuItemClicked(ToolbarMenuItem menuItem) {
+    public final void onItemClicked(MenuItem2 menuItem) {
         // A group click is handled as a click on its default selected item.
         if (null != menuItem.getDefaultSelectedMenuItem()) {
             menuItem = menuItem.getDefaultSelectedMenuItem();
@@ -560,11 +560,11 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
         if (menuItem != null && editingMode != null && menuItem.isEnabled()) {
             if (menuItem.getId() == closeButton.getId()) {
                 editingMode.exitActiveMode();
-            } else if (menuItem.getId() == R.ViewId.pspdf__annotation_editing_toolbar_item_edit || menuItem.getId() == R.ViewId.pspdf__annotation_editing_toolbar_item_picker) {
+            } else if (menuItem.getId() == R.id.pspdf__annotation_editing_toolbar_item_edit || menuItem.getId() == R.id.pspdf__annotation_editing_toolbar_item_picker) {
                 editOrInspect(false);
-            } else if (menuItem.getId() == R.ViewId.pspdf__annotation_editing_toolbar_item_annotation_note) {
+            } else if (menuItem.getId() == R.id.pspdf__annotation_editing_toolbar_item_annotation_note) {
                 editOrInspect(true);
-            } else if (menuItem.getId() == R.ViewId.pspdf__annotation_editing_toolbar_item_share) {
+            } else if (menuItem.getId() == R.id.pspdf__annotation_editing_toolbar_item_share) {
                 if (editingMode != null) {
                     final Annotation annotation = editingMode.getCurrentlySelectedAnnotation();
                     if (annotation != null && canShareAnnotation()) {
@@ -574,22 +574,22 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
                         shareHandler.b();
                     }
                 }
-            } else if (menuItem.getId() == R.ViewId.pspdf__annotation_editing_toolbar_item_delete) {
+            } else if (menuItem.getId() == R.id.pspdf__annotation_editing_toolbar_item_delete) {
                 editingMode.deleteCurrentlySelectedAnnotation();
-            } else if (menuItem.getId() == R.ViewId.pspdf__annotation_editing_toolbar_item_undo
+            } else if (menuItem.getId() == R.id.pspdf__annotation_editing_toolbar_item_undo
                     // We use the group button to track clicks on the undo/redo group.
-                    || menuItem.getId() == R.ViewId.pspdf__annotation_editing_toolbar_group_undo_redo) {
+                    || menuItem.getId() == R.id.pspdf__annotation_editing_toolbar_group_undo_redo) {
                 if (undoHistory != null && undoHistory.canUndo()) {
                     undoHistory.undo();
                 }
-            } else if (menuItem.getId() == R.ViewId.pspdf__annotation_editing_toolbar_item_redo) {
+            } else if (menuItem.getId() == R.id.pspdf__annotation_editing_toolbar_item_redo) {
                 if (undoHistory != null && undoHistory.canRedo()) {
                     undoHistory.redo();
                 }
-            } else if (menuItem.getId() == R.ViewId.pspdf__annotation_editing_toolbar_item_play) {
+            } else if (menuItem.getId() == R.id.pspdf__annotation_editing_toolbar_item_play) {
                 // Enter audio playback mode.
                 editingMode.enterAudioPlaybackMode();
-            } else if (menuItem.getId() == R.ViewId.pspdf__annotation_editing_toolbar_item_record) {
+            } else if (menuItem.getId() == R.id.pspdf__annotation_editing_toolbar_item_record) {
                 // Enter audio recording mode.
                 editingMode.enterAudioRecordingMode();
             } else {
@@ -601,10 +601,10 @@ public final class AnnotationEditingToolbar extends ContextualToolbar
                     return;
                 }
 
-                if (menuItem.getId() == R.ViewId.pspdf__annotation_editing_toolbar_item_copy) {
-                    pasteManager.a(annotation).k(new ActionCallback(6, this));
-                } else if (menuItem.getId() == R.ViewId.pspdf__annotation_editing_toolbar_item_cut) {
-                    pasteManager.b(annotation).j();
+                if (menuItem.getId() == R.id.pspdf__annotation_editing_toolbar_item_copy) {
+                    pasteManager.a(annotation).subscribe(new ActionCallback(6, this));
+                } else if (menuItem.getId() == R.id.pspdf__annotation_editing_toolbar_item_cut) {
+                    pasteManager.b(annotation).subscribe();
                 }
             }
         }

@@ -1,5 +1,7 @@
 package dorlemex;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 
@@ -14,7 +16,6 @@ import java.util.EnumSet;
 
 import app.toolbar.ToolbarItemView;
 import prefs.ToolbarPositionPreferences;
-import util.DrawableUtils;
 
 /**
  * Toolbar for page editing. It listens for page selection changes so that the selection-dependent
@@ -44,11 +45,11 @@ public final class DocumentEditingToolbar extends ContextualToolbar implements l
      */
     public DocumentEditingToolbar(AppCompatActivity activity) {
         super(activity);
-        this.setId(R.ViewId.pspdf__document_editing_toolbar);
+        this.setId(R.id.pspdf__document_editing_toolbar);
         // The indexes read below must match the attribute order in this styleable. Any attribute
         // the theme leaves unset falls back to a built-in drawable or to the toolbar's default
         // colours.
-        TypedArray a = activity.getTheme().obtainStyledAttributes(null, styleable.AnnotationStyleables.documentEditingToolbarIcons, R.attr.pspdf__documentEditingToolbarIconsStyle, 0);
+        TypedArray a = activity.getTheme().obtainStyledAttributes(null, R.styleable.pspdf__DocumentEditingToolbarIcons, R.attr.pspdf__documentEditingToolbarIconsStyle, 0);
         this.iconColor = a.getColor(3, this.getDefaultIconsColor());
         this.activatedIconColor = a.getColor(4, this.getDefaultIconsColorActivated());
         this.undoIconRes = a.getResourceId(10, R.drawable.pspdf__ic_undo);
@@ -63,7 +64,7 @@ public final class DocumentEditingToolbar extends ContextualToolbar implements l
         // Recycled only after the last read, because the array must not be used once recycled.
         a.recycle();
         this.closeButton.setIconColor(this.iconColor);
-        this.closeButton.setIcon(DrawableUtils.getDrawable(activity, R.drawable.pspdf__ic_arrow_back));
+        this.closeButton.setIcon(AppCompatResources.getDrawable(activity, R.drawable.pspdf__ic_arrow_back));
         this.setDragButtonColor(this.iconColor);
         this.setDraggable(true);
         // TOP is the default unless the d6_2 check with 540 passes, which switches the default to
@@ -80,31 +81,31 @@ public final class DocumentEditingToolbar extends ContextualToolbar implements l
         this.setMenuItemGroupingRule(new ToolbarItemView(activity, 2));
         Context context = this.getContext();
         ArrayList<MenuItem2> menuItems = new ArrayList<>();
-        MenuItem2 item = MenuItem2.createSingleItem(context, R.ViewId.pspdf__document_editing_toolbar_item_rotate_pages, DrawableUtils.getDrawable(context, this.rotateIconRes), re_2.a(context, R.string.pspdf__rotate_pages, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
+        MenuItem2 item = MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_item_rotate_pages, AppCompatResources.getDrawable(context, this.rotateIconRes), re_2.a(context, R.string.pspdf__rotate_pages, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
         menuItems.add(item);
-        MenuItem2 item2 = MenuItem2.createSingleItem(context, R.ViewId.pspdf__document_editing_toolbar_item_duplicate_pages, DrawableUtils.getDrawable(context, this.duplicateIconRes), re_2.a(context, R.string.pspdf__duplicate_pages, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
+        MenuItem2 item2 = MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_item_duplicate_pages, AppCompatResources.getDrawable(context, this.duplicateIconRes), re_2.a(context, R.string.pspdf__duplicate_pages, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
         menuItems.add(item2);
-        MenuItem2 item3 = MenuItem2.createSingleItem(context, R.ViewId.pspdf__document_editing_toolbar_item_remove_pages, DrawableUtils.getDrawable(context, this.deleteIconRes), re_2.a(context, R.string.pspdf__delete_pages, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
+        MenuItem2 item3 = MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_item_remove_pages, AppCompatResources.getDrawable(context, this.deleteIconRes), re_2.a(context, R.string.pspdf__delete_pages, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
         menuItems.add(item3);
-        MenuItem2 item4 = MenuItem2.createSingleItem(context, R.ViewId.pspdf__document_editing_toolbar_item_done, DrawableUtils.getDrawable(context, this.doneIconRes), re_2.a(context, R.string.pspdf__save, null), this.iconColor, this.activatedIconColor, MenuItemSide.END, false);
+        MenuItem2 item4 = MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_item_done, AppCompatResources.getDrawable(context, this.doneIconRes), re_2.a(context, R.string.pspdf__save, null), this.iconColor, this.activatedIconColor, MenuItemSide.END, false);
         menuItems.add(item4);
-        MenuItem2 item5 = MenuItem2.createSingleItem(context, R.ViewId.pspdf__document_editing_toolbar_item_undo, DrawableUtils.getDrawable(context, this.undoIconRes), re_2.a(context, R.string.pspdf__undo, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
+        MenuItem2 item5 = MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_item_undo, AppCompatResources.getDrawable(context, this.undoIconRes), re_2.a(context, R.string.pspdf__undo, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
         // Undo and redo start disabled unless an editor is already set. updateItemStates sets
         // their real state later.
         boolean undoEnabled = this.editor != null && this.editor.isUndoEnabled();
         item5.setEnabled(undoEnabled);
         menuItems.add(item5);
-        MenuItem2 item6 = MenuItem2.createSingleItem(context, R.ViewId.pspdf__document_editing_toolbar_item_redo, DrawableUtils.getDrawable(context, this.redoIconRes), re_2.a(context, R.string.pspdf__redo, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
+        MenuItem2 item6 = MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_item_redo, AppCompatResources.getDrawable(context, this.redoIconRes), re_2.a(context, R.string.pspdf__redo, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
         boolean redoEnabled = this.editor != null && this.editor.isRedoEnabled();
         item6.setEnabled(redoEnabled);
         menuItems.add(item6);
         // This item is only the visible button of the "more" group. The group is created with no
         // children, so export and import are added as separate items after it.
-        MenuItem2 item7 = MenuItem2.createSingleItem(context, R.ViewId.pspdf__document_editing_toolbar_group_more, DrawableUtils.getDrawable(context, this.moreIconRes), re_2.a(context, R.string.pspdf__more_options, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
-        menuItems.add(MenuItem2.createGroupItem(R.ViewId.pspdf__document_editing_toolbar_group_more, MenuItemSide.START, false, new ArrayList<>(), item7));
-        MenuItem2 item8 = MenuItem2.createSingleItem(context, R.ViewId.pspdf__document_editing_toolbar_item_export_pages, DrawableUtils.getDrawable(context, this.exportIconRes), re_2.a(context, R.string.pspdf__export_pages, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
+        MenuItem2 item7 = MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_group_more, AppCompatResources.getDrawable(context, this.moreIconRes), re_2.a(context, R.string.pspdf__more_options, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
+        menuItems.add(MenuItem2.createGroupItem(R.id.pspdf__document_editing_toolbar_group_more, MenuItemSide.START, false, new ArrayList<>(), item7));
+        MenuItem2 item8 = MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_item_export_pages, AppCompatResources.getDrawable(context, this.exportIconRes), re_2.a(context, R.string.pspdf__export_pages, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
         menuItems.add(item8);
-        MenuItem2 item9 = MenuItem2.createSingleItem(context, R.ViewId.pspdf__document_editing_toolbar_item_import_document, DrawableUtils.getDrawable(context, this.importIconRes), re_2.a(context, R.string.pspdf__import_document, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
+        MenuItem2 item9 = MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_item_import_document, AppCompatResources.getDrawable(context, this.importIconRes), re_2.a(context, R.string.pspdf__import_document, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
         menuItems.add(item9);
         this.setMenuItems(menuItems);
     }
@@ -118,17 +119,17 @@ public final class DocumentEditingToolbar extends ContextualToolbar implements l
             return;
         }
         boolean hasSelection = !this.editor.getSelectedPages().isEmpty();
-        this.setMenuItemEnabled(R.ViewId.pspdf__document_editing_toolbar_item_duplicate_pages, hasSelection);
-        this.setMenuItemEnabled(R.ViewId.pspdf__document_editing_toolbar_item_rotate_pages, hasSelection);
-        this.setMenuItemEnabled(R.ViewId.pspdf__document_editing_toolbar_item_export_pages, hasSelection);
-        this.setMenuItemEnabled(R.ViewId.pspdf__document_editing_toolbar_item_remove_pages, hasSelection);
+        this.setMenuItemEnabled(R.id.pspdf__document_editing_toolbar_item_duplicate_pages, hasSelection);
+        this.setMenuItemEnabled(R.id.pspdf__document_editing_toolbar_item_rotate_pages, hasSelection);
+        this.setMenuItemEnabled(R.id.pspdf__document_editing_toolbar_item_export_pages, hasSelection);
+        this.setMenuItemEnabled(R.id.pspdf__document_editing_toolbar_item_remove_pages, hasSelection);
         // 0 and 8 are View.VISIBLE and View.GONE, so when export is disabled the item takes no
         // space at all.
-        this.setMenuItemVisibility(R.ViewId.pspdf__document_editing_toolbar_item_export_pages, this.editor.isExportEnabled() ? 0 : 8);
-        this.setMenuItemEnabled(R.ViewId.pspdf__document_editing_toolbar_item_undo, this.editor.isUndoEnabled());
-        this.setMenuItemEnabled(R.ViewId.pspdf__document_editing_toolbar_item_redo, this.editor.isRedoEnabled());
+        this.setMenuItemVisibility(R.id.pspdf__document_editing_toolbar_item_export_pages, this.editor.isExportEnabled() ? 0 : 8);
+        this.setMenuItemEnabled(R.id.pspdf__document_editing_toolbar_item_undo, this.editor.isUndoEnabled());
+        this.setMenuItemEnabled(R.id.pspdf__document_editing_toolbar_item_redo, this.editor.isRedoEnabled());
         // Saving is offered only when there is something to undo and the document still has pages.
-        this.setMenuItemEnabled(R.ViewId.pspdf__document_editing_toolbar_item_done, this.editor.isUndoEnabled() && !this.editor.isDocumentEmpty());
+        this.setMenuItemEnabled(R.id.pspdf__document_editing_toolbar_item_done, this.editor.isUndoEnabled() && !this.editor.isDocumentEmpty());
     }
 
     /**
@@ -141,21 +142,21 @@ public final class DocumentEditingToolbar extends ContextualToolbar implements l
             int id = item.getId();
             if (item == this.closeButton) {
                 this.editor.exitActiveMode();
-            } else if (id == R.ViewId.pspdf__document_editing_toolbar_item_remove_pages) {
+            } else if (id == R.id.pspdf__document_editing_toolbar_item_remove_pages) {
                 this.editor.removeSelectedPages();
-            } else if (id == R.ViewId.pspdf__document_editing_toolbar_item_undo) {
+            } else if (id == R.id.pspdf__document_editing_toolbar_item_undo) {
                 this.editor.undo();
-            } else if (id == R.ViewId.pspdf__document_editing_toolbar_item_redo) {
+            } else if (id == R.id.pspdf__document_editing_toolbar_item_redo) {
                 this.editor.redo();
-            } else if (id == R.ViewId.pspdf__document_editing_toolbar_item_export_pages) {
+            } else if (id == R.id.pspdf__document_editing_toolbar_item_export_pages) {
                 this.editor.exportSelectedPages(this.getContext());
-            } else if (id == R.ViewId.pspdf__document_editing_toolbar_item_import_document) {
+            } else if (id == R.id.pspdf__document_editing_toolbar_item_import_document) {
                 this.editor.importDocument(this.getContext());
-            } else if (id == R.ViewId.pspdf__document_editing_toolbar_item_done) {
+            } else if (id == R.id.pspdf__document_editing_toolbar_item_done) {
                 this.editor.performSaving(this.getContext(), item);
-            } else if (id == R.ViewId.pspdf__document_editing_toolbar_item_rotate_pages) {
+            } else if (id == R.id.pspdf__document_editing_toolbar_item_rotate_pages) {
                 this.editor.rotateSelectedPages();
-            } else if (id == R.ViewId.pspdf__document_editing_toolbar_item_duplicate_pages) {
+            } else if (id == R.id.pspdf__document_editing_toolbar_item_duplicate_pages) {
                 this.editor.duplicateSelectedPages();
             }
             // Runs after every click, including close and unknown ids, because an action can

@@ -5,10 +5,9 @@ import android.util.Pair;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.appcompat.app.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 import annotationlisteners.DorleMexModeListener;
 import annotationlisteners.DorleMexModeSettingsListener;
-import annotationmode.DorleMexController;
 import annotationmode.AnnotationTool;
 import annotationmode.AnnotationToolVariant;
 import annotationpreferences.AnnotationPreferences;
@@ -19,13 +18,12 @@ import com.pspdfkit.internal.xp;
 import com.pspdfkit.internal.z4_2;
 import form.config.AnnotationConfiguration;
 import form.config.FormConfigBase;
-import styleables.AnnotationStyleables;
 import styleindicator.StyleIndicator;
 import app.toolbar.ToolbarItemView;
-import toolbarstate.ToolbarRegistry;
+import prefs.ToolbarPositionPreferences;
 import toolbartasks.StateRefresher;
 import undo.UndoHistory;
-import undo.UndoHistoryChangeListener;
+import undo.OnUndoHistoryChangeListener;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -33,7 +31,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DorleMexToolbar extends ContextualToolbar implements DorleMexModeListener, DorleMexModeSettingsListener, UndoHistoryChangeListener {
+public final class DorleMexToolbar extends ContextualToolbar implements DorleMexModeListener, DorleMexModeSettingsListener, OnUndoHistoryChangeListener {
    public static final int INITIAL_STATE;
    /**
     * This maps a menu item id to a Pair of AnnotationTool and AnnotationToolVariant.
@@ -51,45 +49,45 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
    public UndoHistory undoHistory;
    public xp undoRedoBar;
 
-   public DorleMexToolbar(q_2 activity) {
+   public DorleMexToolbar(AppCompatActivity activity) {
       super(activity);
       this.setId(R.id.pspdf__annotation_creation_toolbar);
       // The styled attributes are read once from the theme. The TypedArray must be recycled after
       // the last read.
-      TypedArray a = activity.getTheme().obtainStyledAttributes(null, AnnotationStyleables.ATTRIBUTES, R.attr.pspdf__dorleMexToolbarIconsStyle, 0);
+      TypedArray a = activity.getTheme().obtainStyledAttributes(null, R.styleable.pspdf__AnnotationCreationToolbarIcons, R.attr.pspdf__dorleMexToolbarIconsStyle, 0);
       this.iconColor = a.getColor(12, this.getDefaultIconsColor());
       this.activatedIconColor = a.getColor(13, this.getDefaultIconsColorActivated());
       this.undoIconRes = a.getResourceId(33, R.drawable.pspdf__ic_undo);
       this.redoIconRes = a.getResourceId(25, R.drawable.pspdf__ic_redo);
       a.recycle();
-      this.closeItem.setIconColor(this.iconColor);
+      this.closeButton.setIconColor(this.iconColor);
       this.setDragButtonColor(this.iconColor);
       this.setDraggable(true);
       // This is only the fallback position. ToolbarRegistry resolves the position actually used,
       // and the layout params allow every ToolbarPosition.
       ToolbarPosition defaultPosition = d6_2.a(this.getContext(), 540) ? ToolbarPosition.LEFT : ToolbarPosition.TOP;
-      ToolbarPosition expandedPosition = ToolbarRegistry.getInstance(this.getContext()).resolvePosition(this, defaultPosition);
+      ToolbarPosition expandedPosition = ToolbarPositionPreferences.getInstance(this.getContext()).getToolbarPosition(this, defaultPosition);
       this.setLayoutParams(new ToolbarLayoutParams(expandedPosition, EnumSet.allOf(ToolbarPosition.class)));
       this.setMenuItemGroupingRule(new ToolbarItemView(this.getContext(), 0));
       this.setUseBackButtonForCloseWhenHorizontal(false);
    }
 
    @Override
-   public final boolean isBound() {
+   public final boolean hasEditor() {
       // Clicks, refreshes and settings updates all depend on a bound controller.
       return this.controller != null;
    }
 
    @Override
    public final List updateDefaultSelections(List items) {
-      ArrayList order = ToolbarRegistry.getInstance(this.getContext()).getOrder();
+      ArrayList order = ToolbarPositionPreferences.getInstance(this.getContext()).getOrder();
       Iterator iterator = items.iterator();
 
       while(true) {
-         ContextualToolbarMenuItem item;
+         MenuItem2 item;
          List subMenuItems;
          int orderIndexHighestPrecedence;
-         ContextualToolbarMenuItem mostPrecedentItem;
+         MenuItem2 mostPrecedentItem;
          do {
             do {
                do {
@@ -99,7 +97,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
                         return items;
                      }
 
-                     item = (ContextualToolbarMenuItem)iterator.next();
+                     item = (MenuItem2)iterator.next();
                   } while(!this.containsToolItem(item.getId(), items));
 
                   subMenuItems = item.getSubMenuItems();
@@ -112,7 +110,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
             Iterator subIterator = subMenuItems.iterator();
 
             while(subIterator.hasNext()) {
-               ContextualToolbarMenuItem sub = (ContextualToolbarMenuItem)subIterator.next();
+               MenuItem2 sub = (MenuItem2)subIterator.next();
                int id = sub.getId();
                int index = order.indexOf(this.toolItems.get(id));
                if (index != -1 && index < orderIndexHighestPrecedence) {
@@ -131,7 +129,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
 
          // Reached only when no sub-item appears in the stored order and the group had no default
          // yet. The first sub-item then becomes the default.
-         item.setDefaultSelectedMenuItem((ContextualToolbarMenuItem)subMenuItems.get(0));
+         item.setDefaultSelectedMenuItem((MenuItem2)subMenuItems.get(0));
       }
    }
 
@@ -140,7 +138,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
          int menuItemId = this.toolItems.keyAt(i);
          // Pair.equals compares both the tool and the variant. An id counts only if the toolbar
          // currently holds an item for it. The method returns null when nothing matches.
-         if (((Pair)this.toolItems.get(menuItemId)).equals(toolVariant) && this.findMenuItem(menuItemId) != null) {
+         if (((Pair)this.toolItems.get(menuItemId)).equals(toolVariant) && this.findItem(menuItemId) != null) {
             return menuItemId;
          }
       }
@@ -154,13 +152,13 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
       if ((Pair)this.toolItems.get(menuItemId) != null) {
          return true;
       } else {
-         ContextualToolbarMenuItem item = ContextualToolbar.findItemById(menuItemId, items);
+         MenuItem2 item = ContextualToolbar.findItemById(menuItemId, items);
          if (item != null && item.isGroup() && item.getSubMenuItems() != null) {
             boolean contains = false;
             Iterator subIterator = item.getSubMenuItems().iterator();
 
             while(subIterator.hasNext()) {
-               ContextualToolbarMenuItem sub = (ContextualToolbarMenuItem)subIterator.next();
+               MenuItem2 sub = (MenuItem2)subIterator.next();
                contains = this.containsToolItem(sub.getId(), item.getSubMenuItems());
             }
 
@@ -172,12 +170,12 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
    }
 
    @Override
-   public final void onMenuItemClick(ContextualToolbarMenuItem item) {
+   public final void onItemClicked(MenuItem2 item) {
       bk.b(this.controller != null, "Controller must be bind to the DorleMexToolbar before menu clicks can be handled.");
       boolean shouldExitModeAfterSelection = !item.persistent;
       // A group forwards the click to its default sub-item, so every check below runs on that
       // sub-item.
-      ContextualToolbarMenuItem selection = item.getDefaultSelectedMenuItem() != null ? item.getDefaultSelectedMenuItem() : item;
+      MenuItem2 selection = item.getDefaultSelectedMenuItem() != null ? item.getDefaultSelectedMenuItem() : item;
       if (!selection.isEnabled()) {
          return;
       }
@@ -187,7 +185,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
       } else {
          AnnotationTool tappedTool;
          AnnotationToolVariant tappedVariant;
-         if (selection == this.closeItem) {
+         if (selection == this.closeButton) {
             this.controller.exitActiveMode();
          } else if (selection.getId() != R.id.pspdf__annotation_creation_toolbar_item_undo && selection.getId() != R.id.pspdf__annotation_creation_toolbar_group_undo_redo) {
             if (selection.getId() == R.id.pspdf__annotation_creation_toolbar_item_redo) {
@@ -228,7 +226,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
 
          while(true) {
             while(iterator.hasNext()) {
-               ContextualToolbarMenuItem item = (ContextualToolbarMenuItem)iterator.next();
+               MenuItem2 item = (MenuItem2)iterator.next();
                if (item.isGroup()) {
                   // Sub-items are styled before their group. A group mirrors its default
                   // sub-item's style only when that sub-item's id is in toolMenuIds; otherwise the
@@ -279,7 +277,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
                } else {
                   Integer menuItemId = this.findMenuItemId(new Pair(activeTool, activeToolVariant));
                   if (menuItemId != null) {
-                     ContextualToolbarMenuItem selectedItem = this.findMenuItem(menuItemId);
+                     MenuItem2 selectedItem = this.findItem(menuItemId);
                      if (selectedItem != null) {
                         this.selectMenuItem(selectedItem);
                      }
@@ -323,7 +321,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
                Iterator iterator = menuItems.iterator();
 
                while(iterator.hasNext()) {
-                  ContextualToolbarMenuItem item = (ContextualToolbarMenuItem)iterator.next();
+                  MenuItem2 item = (MenuItem2)iterator.next();
                   // When several groups have this item as default, the last one in the list wins.
                   // The color and thickness come from the controller's current settings, not from
                   // stored preferences.
@@ -332,10 +330,10 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
                   }
                }
 
-               ContextualToolbarMenuItem selectedItem = this.findMenuItem(selectedId);
-               ContextualToolbarMenuItem selectedGroupItem = null;
+               MenuItem2 selectedItem = this.findItem(selectedId);
+               MenuItem2 selectedGroupItem = null;
                if (groupId != null) {
-                  selectedGroupItem = this.findMenuItem(groupId);
+                  selectedGroupItem = this.findItem(groupId);
                }
 
                if (this.toolMenuIds.contains(selectedId)) {
@@ -389,7 +387,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
    public final void updatePicker() {
       if (this.controller != null) {
          boolean showPicker = this.controller.shouldDisplayPicker();
-         ContextualToolbarMenuItem pickerItem = this.findMenuItem(R.id.pspdf__annotation_creation_toolbar_item_picker);
+         MenuItem2 pickerItem = this.findItem(R.id.pspdf__annotation_creation_toolbar_item_picker);
          if (pickerItem != null && showPicker) {
             // The picker icon, tinted with the current color, is rebuilt only while the picker is
             // shown.
@@ -398,7 +396,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
 
          // 0 and 4 are View.VISIBLE and View.INVISIBLE. A hidden picker keeps its space in the
          // toolbar.
-         this.setItemVisibility(R.id.pspdf__annotation_creation_toolbar_item_picker, showPicker ? 0 : 4);
+         this.setMenuItemVisibility(R.id.pspdf__annotation_creation_toolbar_item_picker, showPicker ? 0 : 4);
       }
    }
 
@@ -421,7 +419,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
    }
 
    @Override
-   public final void onUndoHistoryChange() {
+   public final void onUndoHistoryChanged() {
       this.updateUndoRedo();
    }
 

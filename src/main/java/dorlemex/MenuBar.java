@@ -15,10 +15,7 @@ import com.pspdfkit.internal.lq;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
-import views.ViewApiHelper;
-import views.ViewSupport;
 
 public final class MenuBar extends ViewGroup {
     public final ArrayList startItems = new ArrayList(2);
@@ -38,7 +35,7 @@ public final class MenuBar extends ViewGroup {
         this.initDimensions(context);
     }
 
-    public MenuBar(androidx.appcompat.app.q_2 context) {
+    public MenuBar(androidx.appcompat.app.AppCompatActivity context) {
         super(context);
         this.backgroundColor = -16776961;
         this.submenu = false;
@@ -111,14 +108,13 @@ public final class MenuBar extends ViewGroup {
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             gradientDrawable.setCornerRadii(new float[]{(float)8.0F, (float)8.0F, (float)8.0F, (float)8.0F, (float)8.0F, (float)8.0F, (float)8.0F, (float)8.0F});
             gradientDrawable.setColor(this.backgroundColor);
-            WeakHashMap viewMap = ViewSupport.viewMap;
-            ViewApiHelper.setBackground(this, gradientDrawable);
+            this.setBackground(gradientDrawable);
         }
 
         Iterator menuItemSide = this.getMenuItems().iterator();
 
         while(menuItemSide.hasNext()) {
-            MenuItem menuItem = (MenuItem)menuItemSide.next();
+            MenuItem2 menuItem = (MenuItem2)menuItemSide.next();
             // TOP and LEFT share one alignment, RIGHT has its own, and every other position gets a
             // third. Each item is refreshed so the new value takes effect.
             if (toolbarPosition != ToolbarPosition.TOP && toolbarPosition != ToolbarPosition.LEFT) {
@@ -135,10 +131,10 @@ public final class MenuBar extends ViewGroup {
         }
     }
 
-    public void setMenuItems(List<MenuItem> items) {
+    public void setMenuItems(List<MenuItem2> items) {
         // Taken before the lists are cleared, because getMenuItems is built from them; otherwise
         // the old views could not be found and removed.
-        List<MenuItem> current = this.getMenuItems();
+        List<MenuItem2> current = this.getMenuItems();
         this.startItems.clear();
         this.endItems.clear();
         this.hasCloseButton = false;
@@ -146,7 +142,7 @@ public final class MenuBar extends ViewGroup {
 
         Iterator iterator1;
         while(iterator.hasNext()) {
-            MenuItem menuItem = (MenuItem)iterator.next();
+            MenuItem2 menuItem = (MenuItem2)iterator.next();
             this.hasCloseButton |= menuItem.getId() == R.id.pspdf__toolbar_close_button;
             // Anything not START, including a null side, goes to the end group.
             if (menuItem.getPosition() == MenuItemSide.START) {
@@ -182,7 +178,7 @@ public final class MenuBar extends ViewGroup {
 
     }
 
-    public List<MenuItem> getMenuItems() {
+    public List<MenuItem2> getMenuItems() {
         // Returns a new list each call, start items first, then end items.
         ArrayList list = new ArrayList(this.startItems.size() + this.endItems.size());
         list.addAll(this.startItems);
@@ -243,9 +239,9 @@ public final class MenuBar extends ViewGroup {
         int len = this.getChildCount();
 
         for(int i = 0; i < len; ++i) {
-            // Every child must be a MenuItem, or this cast throws. Children are measured as exact
+            // Every child must be a MenuItem2, or this cast throws. Children are measured as exact
             // squares.
-            View childView = (MenuItem)this.getChildAt(i);
+            View childView = (MenuItem2)this.getChildAt(i);
             int measureSpecs = childView.getId() == R.id.pspdf__toolbar_close_button ? widthHeightMesureSpecsCloseButton : widthHeightMesureSpecs;
             childView.measure(measureSpecs, measureSpecs);
         }
@@ -268,7 +264,7 @@ public final class MenuBar extends ViewGroup {
         boolean hasClose = false;
 
         while(true) {
-            MenuItem item;
+            MenuItem2 item;
             int itemSize;
             int closeButtonOffset;
             do {
@@ -278,7 +274,7 @@ public final class MenuBar extends ViewGroup {
 
                     // Walked backwards so the last end item sits nearest the trailing edge.
                     for(int i = reversed.size() - 1; i >= 0; --i) {
-                        MenuItem visibleItem = (MenuItem)reversed.get(i);
+                        MenuItem2 visibleItem = (MenuItem2)reversed.get(i);
                         // 8 is View.GONE. Such items take no slot.
                         if (visibleItem.getVisibility() != 8) {
                             if (isHorizontally) {
@@ -301,7 +297,7 @@ public final class MenuBar extends ViewGroup {
                     return;
                 }
 
-                item = (MenuItem)startItemsIterator.next();
+                item = (MenuItem2)startItemsIterator.next();
             } while(item.getVisibility() == 8);
 
             // The close button gets its larger size only as the first visible start item.

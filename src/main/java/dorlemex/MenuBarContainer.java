@@ -13,10 +13,7 @@ import com.google.android.gms.internal.ads.im1;
 import com.pspdfkit.internal.lq;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
-import views.ViewApiHelper;
-import views.ViewSupport;
 
 public final class MenuBarContainer extends ViewGroup {
     public final MenuBar menuBar;
@@ -38,13 +35,13 @@ public final class MenuBarContainer extends ViewGroup {
         return this.menuBar;
     }
 
-    public void setMenuItems(List<MenuItem> items) {
+    public void setMenuItems(List<MenuItem2> items) {
         this.menuBar.setMenuItems(items);
     }
 
     public final MenuItemsAnimation buildAnimation() {
         // Built from the items present now; items set later are not included.
-        List<MenuItem> itemsAnimation = this.menuBar.getMenuItems();
+        List<MenuItem2> itemsAnimation = this.menuBar.getMenuItems();
         im1 animation = new im1(itemsAnimation, 100L, false);
         return new MenuItemsAnimation(0, animation);
     }
@@ -77,8 +74,7 @@ public final class MenuBarContainer extends ViewGroup {
         // corners, so only the side away from the screen edge is curved.
         backgroundDrawable.setCornerRadii(position == ToolbarPosition.TOP ? new float[]{(float)0.0F, (float)0.0F, (float)0.0F, (float)0.0F, (float)8.0F, (float)8.0F, (float)8.0F, (float)8.0F} : (position == ToolbarPosition.LEFT ? new float[]{(float)0.0F, (float)0.0F, (float)8.0F, (float)8.0F, (float)8.0F, (float)8.0F, (float)0.0F, (float)0.0F} : new float[]{(float)8.0F, (float)8.0F, (float)0.0F, (float)0.0F, (float)0.0F, (float)0.0F, (float)8.0F, (float)8.0F}));
         backgroundDrawable.setColor(this.backgroundColor);
-        WeakHashMap viewMap = ViewSupport.viewMap;
-        ViewApiHelper.setBackground(this, backgroundDrawable);
+        this.setBackground(backgroundDrawable);
     }
 
     public final void removeAllViews() {

@@ -32,10 +32,10 @@ public final class TextSelectionToolbar extends ContextualToolbar {
      */
     public TextSelectionToolbar(AppCompatActivity activity) {
         super(activity);
-        this.setId(R.ViewId.pspdf__text_selection_toolbar);
+        this.setId(R.id.pspdf__text_selection_toolbar);
         // The indexes read below must match the attribute order in this styleable. Unset
         // attributes fall back to the built-in drawables or the default colours.
-        TypedArray a = activity.getTheme().obtainStyledAttributes(null, styleable.AnnotationStyleables.textSelectionToolbarIcons, R.attr.pspdf__textSelectionToolbarIconsStyle, 0);
+        TypedArray a = activity.getTheme().obtainStyledAttributes(null, R.styleable.pspdf__TextSelectionToolbarIcons, R.attr.pspdf__textSelectionToolbarIconsStyle, 0);
         this.iconColor = a.getColor(2, this.getDefaultIconsColor());
         this.activatedIconColor = a.getColor(3, this.getDefaultIconsColorActivated());
         this.shareIconRes = a.getResourceId(6, R.drawable.pspdf__ic_share);
@@ -67,28 +67,28 @@ public final class TextSelectionToolbar extends ContextualToolbar {
         } else {
             page = textSelection.pageIndex;
             text = textSelection.text;
-            if (id == R.ViewId.pspdf__text_selection_toolbar_item_share) {
+            if (id == R.id.pspdf__text_selection_toolbar_item_share) {
                 // An empty text is neither shared nor tracked.
                 if (!TextUtils.isEmpty(text)) {
                     sharing.ShareUtils.shareText(this.getContext(), text);
                     // The tracked event records the action name and the selection's page index.
                     nf_2.c().a("perform_text_selection_action").a("action", "share").a("page_index", page).a();
                 }
-            } else if (id == R.ViewId.pspdf__text_selection_toolbar_item_copy) {
+            } else if (id == R.id.pspdf__text_selection_toolbar_item_copy) {
                 // Copying also ends the selection mode, unlike share and speak.
                 w4_2.a(text, "", this.getContext(), R.string.pspdf__text_copied_to_clipboard);
                 this.editor.exitActiveMode();
                 nf_2.c().a("perform_text_selection_action").a("action", "clipboard").a("page_index", page).a();
-            } else if (id == R.ViewId.pspdf__text_selection_toolbar_item_highlight) {
+            } else if (id == R.id.pspdf__text_selection_toolbar_item_highlight) {
                 this.editor.highlightSelectedText();
-            } else if (id == R.ViewId.pspdf__text_selection_toolbar_item_speak) {
+            } else if (id == R.id.pspdf__text_selection_toolbar_item_speak) {
                 ep.a(this.getContext(), text);
                 nf_2.c().a("perform_text_selection_action").a("action", "tts").a("page_index", page).a();
-            } else if (id == R.ViewId.pspdf__text_selection_toolbar_item_search) {
+            } else if (id == R.id.pspdf__text_selection_toolbar_item_search) {
                 if (this.editor != null) {
                     this.editor.searchSelectedText();
                 }
-            } else if (id == R.ViewId.pspdf__text_selection_toolbar_item_link) {
+            } else if (id == R.id.pspdf__text_selection_toolbar_item_link) {
                 if (this.editor != null) {
                     this.editor.createLinkAboveSelectedText();
                 }

@@ -1,9 +1,9 @@
 package hls;
 
-import com.google.common.collect.m0_2;
-import com.google.common.collect.q0_2;
-
-import drm.DrmInitData;
+import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +32,7 @@ public final class HlsMediaPlaylist extends HlsPlaylist {
 
     public final int playlistType;
 
-    public final m0_2 segments;
+    public final ImmutableList segments;
 
     public final ServerControl serverControl;
 
@@ -42,9 +42,9 @@ public final class HlsMediaPlaylist extends HlsPlaylist {
 
     public final long targetDurationUs;
 
-    public final m0_2 trailingParts;
+    public final ImmutableList trailingParts;
 
-    public final q0_2 variableDefinitions;
+    public final ImmutableMap variableDefinitions;
 
     public final int version;
 
@@ -62,17 +62,17 @@ public final class HlsMediaPlaylist extends HlsPlaylist {
         this.hasEndList = hasEndList;
         this.isLive = isLive;
         this.drmInitData = drmInitData;
-        this.trailingParts = m0_2.o(trailingPartList);
-        this.segments = m0_2.o(segmentList);
-        this.variableDefinitions = q0_2.b(map);
+        this.trailingParts = ImmutableList.copyOf(trailingPartList);
+        this.segments = ImmutableList.copyOf(segmentList);
+        this.variableDefinitions = ImmutableMap.copyOf(map);
         // Duration is the start plus duration of the segment taken from segmentList. If that list
         // is empty, the value comes from trailingPartList instead. It is 0 when both lists are
         // empty.
         if (!segmentList.isEmpty()) {
-            TimedSegment last = (SegmentPart) com.bumptech.glide.c_2.s(segmentList);
+            TimedSegment last = (SegmentPart) Iterables.getLast(segmentList);
             this.durationUs = last.startTimeUs + last.durationUs;
         } else if (!trailingPartList.isEmpty()) {
-            TimedSegment last = (MediaSegment) com.bumptech.glide.c_2.s(trailingPartList);
+            TimedSegment last = (MediaSegment) Iterables.getLast(trailingPartList);
             this.durationUs = last.startTimeUs + last.durationUs;
         } else {
             this.durationUs = 0L;

@@ -3,9 +3,9 @@ package hls;
 import java.util.Collections;
 import java.util.List;
 
-import manifest.CopyableManifest;
+import com.google.android.exoplayer2.offline.FilterableManifest;
 
-public abstract class HlsPlaylist implements CopyableManifest {
+public abstract class HlsPlaylist implements FilterableManifest {
 
     public final String baseUri;
 

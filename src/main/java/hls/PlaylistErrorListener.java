@@ -2,7 +2,7 @@ package hls;
 
 import android.net.Uri;
 
-import upstream.AdPrefs;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.LoadErrorInfo;
 
 /**
  * Receives playlist change notifications and errors for a given Uri.
@@ -11,5 +11,5 @@ public interface PlaylistErrorListener {
 
     void onPlaylistChanged();
 
-    boolean onPlaylistError(Uri uri, AdPrefs adPrefs, boolean force);
+    boolean onPlaylistError(Uri uri, LoadErrorInfo loadErrorInfo, boolean force);
 }

@@ -1,6 +1,6 @@
 package hls;
 
-import source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 /**
  * Creates media sources from a loaded media playlist, or a placeholder source without one.

@@ -1,6 +1,6 @@
 package hls;
 
-import drm.DrmInitData;
+import com.google.android.exoplayer2.drm.DrmInitData;
 
 /**
  * Base for timed media pieces. compareTo takes a Long start time in microseconds, not another

@@ -1,30 +1,30 @@
 package holder;
 
-import io.reactivex.f0_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import suppliers.ValueSupplier;
-
-import scheduling.EmptyStateValue;
 
 /**
  * Each scheduler is built once, when this class loads.
  */
 public abstract class SchedulerHolder {
 
-    public static final f0_2 ioScheduler = com.bumptech.glide.d_2.e(new ValueSupplier(6));
+    public static final Scheduler ioScheduler = RxJavaPlugins.initIoScheduler(new ValueSupplier(6));
 
-    public static final f0_2 computationScheduler = com.bumptech.glide.d_2.e(new ValueSupplier(3));
+    public static final Scheduler computationScheduler = RxJavaPlugins.initComputationScheduler(new ValueSupplier(3));
 
-    public static final f0_2 singleScheduler = com.bumptech.glide.d_2.e(new ValueSupplier(4));
+    public static final Scheduler singleScheduler = RxJavaPlugins.initSingleScheduler(new ValueSupplier(4));
 
-    public static final EmptyStateValue emptyState;
+    public static final TrampolineScheduler emptyState;
 
     static {
-        emptyState = EmptyStateValue.INSTANCE;
+        emptyState = TrampolineScheduler.instance();
     }
 
     static {
         // This call's result is not kept.
-        com.bumptech.glide.d_2.e(new ValueSupplier(5));
+        RxJavaPlugins.initNewThreadScheduler(new ValueSupplier(5));
     }
 }

@@ -1,11 +1,11 @@
 package holder;
 
-import scheduling.DefaultRetryPolicy;
+import io.reactivex.internal.schedulers.IoScheduler;
 
 /**
  * One process-wide DefaultRetryPolicy, created when this class is first loaded.
  */
 public abstract class SharedInstanceHolder {
 
-    public static final DefaultRetryPolicy sharedInstance = new DefaultRetryPolicy();
+    public static final IoScheduler sharedInstance = new IoScheduler();
 }

@@ -1,11 +1,11 @@
 package holder;
 
-import scheduling.DefaultSchedulerHolder;
+import io.reactivex.internal.schedulers.ComputationScheduler;
 
 /**
  * One process-wide DefaultSchedulerHolder, created when this class is first loaded.
  */
 public abstract class SharedStateHolder {
 
-    public static final DefaultSchedulerHolder sharedInstance = new DefaultSchedulerHolder();
+    public static final ComputationScheduler sharedInstance = new ComputationScheduler();
 }

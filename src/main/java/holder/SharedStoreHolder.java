@@ -1,11 +1,11 @@
 package holder;
 
-import scheduling.DefaultEventSink;
+import io.reactivex.internal.schedulers.SingleScheduler;
 
 /**
  * One process-wide DefaultEventSink, created when this class is first loaded.
  */
 public abstract class SharedStoreHolder {
 
-    public static final DefaultEventSink sharedInstance = new DefaultEventSink();
+    public static final SingleScheduler sharedInstance = new SingleScheduler();
 }

@@ -2,7 +2,7 @@ package holder;
 
 import java.util.concurrent.TimeUnit;
 
-import common.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value tagged with a time and its unit. The unit is required, but the value may be null.
@@ -26,7 +26,7 @@ public final class TimedValue {
     public boolean equals(Object other) {
         if (other instanceof TimedValue) {
             TimedValue that = (TimedValue)other;
-            return AdManager.areEqual(this.value, that.value) && this.time == that.time && AdManager.areEqual(this.unit, that.unit);
+            return Intrinsics.areEqual(this.value, that.value) && this.time == that.time && Intrinsics.areEqual(this.unit, that.unit);
         } else {
             return false;
         }

@@ -65,8 +65,7 @@ public final class ImagePickerController {
             }
         }
         if (x9_2.a(fragmentManager, fragment, fragmentTag, false)) {
-            fragmentManager.w(true);
-            fragmentManager.C();
+            fragmentManager.executePendingTransactions();
         }
         // A SecurityException from building or launching the intent is only logged, so no listener
         // callback fires for it.

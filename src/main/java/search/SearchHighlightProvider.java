@@ -1,6 +1,6 @@
 package search;
 
-import androidx.appcompat.app.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.search.SearchResult;
 
@@ -10,7 +10,7 @@ import com.pspdfkit.internal.fm;
 
 import document.DocumentPage;
 
-import drawables.PageDecorationProvider;
+import decoration.PageDecorationProvider;
 import drawables.PageDrawable;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class SearchHighlightProvider extends PageDecorationProvider {
     public final int viewSize;
     public SearchResult selectedAnnotation;
 
-    public SearchHighlightProvider(q_2 context) {
+    public SearchHighlightProvider(AppCompatActivity context) {
         bk.a(context, "context");
         this.annotations = new ArrayList<>();
         this.cache = new HashMap<>();

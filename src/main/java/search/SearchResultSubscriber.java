@@ -7,7 +7,7 @@ import com.pspdfkit.ui.search.a_2;
 
 import java.util.List;
 
-public final class SearchResultSubscriber extends io.reactivex.subscribers.a_2<List<SearchResult>> {
+public final class SearchResultSubscriber extends io.reactivex.subscribers.DisposableSubscriber<List<SearchResult>> {
     public final a_2 searchView;
     public final String query;
 

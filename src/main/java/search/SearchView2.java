@@ -5,7 +5,7 @@ import app.search2.ParcelableSearchConfigBase;
 /**
  * Search view contract for configuration, listener, input text and visibility.
  */
-public interface SearchView2 extends com.pspdfkit.ui.p_2 {
+public interface SearchView2 extends com.pspdfkit.ui.PdfUiComponent {
     void clearSearch();
 
     boolean isShown();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import parcelables.ParcelableCreators;
+import parcel.ParcelableCreators;
 
 /**
  * Saved view state that keeps only whether the search view was shown.

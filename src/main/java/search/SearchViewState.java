@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pspdfkit.internal.bk;
 
-import parcelables.ParcelableCreators;
+import parcel.ParcelableCreators;
 
 public final class SearchViewState implements Parcelable {
     public static final Parcelable.Creator<SearchViewState> CREATOR = new ParcelableCreators(13);

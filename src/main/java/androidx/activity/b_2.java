@@ -7,10 +7,13 @@ import android.media.MediaCodec;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.view.KeyEvent;
 import android.view.Surface;
 import android.view.View;
 
 import androidx.appcompat.app.j0_2;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.k0_2;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
@@ -27,18 +30,17 @@ import tasks.TaskRunner;
 
 import surfaces.SurfaceHolderReleaser;
 import views.ViewRefresher;
-import visibility.HiddenAwareView;
-import visibility.ViewVisibilityHelper;
+import propertyinspector.HiddenAwareView;
+import propertyinspector.ViewVisibilityHelper;
 import app.inspector.TextPicker;
 import app.hinter.HinterDrawable;
 import player.PlayerUpdater;
 import resources.CloseableResourceHolder;
 import popup.PopupRefresher;
 import popup.PopupStateUpdater;
-import common.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 import sidesheet.SideSheetHider;
 import drawables.DrawableInvalidator;
-import drag.SheetDragHelper;
 import app.viewactions.ListenerRegistry;
 import app.viewactions.SurfaceListener;
 import media.MediaCodecHolder;
@@ -65,7 +67,7 @@ public final class b_2 implements Runnable {
       try {
          switch (this.b) {
             case 0:
-               ((h_2)this.c).invalidateMenu();
+               ((ComponentActivity)this.c).invalidateOptionsMenu();
                return;
             case 1:
                j_2.a((j_2)this.c);
@@ -137,16 +139,16 @@ public final class b_2 implements Runnable {
             case 4: {
                k0_2 owner = (k0_2)this.c;
                k0_2 instance = k0_2.j;
-               AdManager.checkNotNullParameter(owner, "this$0");
+               Intrinsics.checkNotNullParameter(owner, "this$0");
                // ON_PAUSE is sent only while c is 0. d records that pause went out.
                if (owner.c == 0) {
                   owner.d = true;
-                  owner.g.e(androidx.lifecycle.m_2.ON_PAUSE);
+                  owner.g.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                }
 
                // ON_STOP also needs d, so stop is never sent before pause.
                if (owner.b == 0 && owner.d) {
-                  owner.g.e(androidx.lifecycle.m_2.ON_STOP);
+                  owner.g.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                   owner.e = true;
                }
                return;
@@ -206,8 +208,9 @@ public final class b_2 implements Runnable {
             }
             case 13: {
                DefaultTimeBar timeBar = (DefaultTimeBar)this.c;
-               int timeBarValue = DefaultTimeBar.O;
-               timeBar.d(false);
+               int timeBarValue = DefaultTimeBar.DEFAULT_BAR_HEIGHT_DP;
+               // Confirming the scrub position ends a key-driven scrub, as its timeout does.
+               timeBar.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                return;
             }
             case 14: {
@@ -238,16 +241,16 @@ public final class b_2 implements Runnable {
                SideSheetHider hider = (SideSheetHider)this.c;
                // pending is cleared first, so a new hide can be scheduled from here.
                hider.pending = false;
-               SheetDragHelper dragHelper = ((SideSheetBehavior)hider.behavior).S;
+               ViewDragHelper dragHelper = hider.dragHelper;
                // While the drag helper is still settling, the same target is scheduled again
                // rather than applied now.
-               if (dragHelper != null && dragHelper.isSettling()) {
+               if (dragHelper != null && dragHelper.continueSettling(true)) {
                   hider.scheduleSettle(hider.targetState);
                } else {
                   SideSheetBehavior behavior = (SideSheetBehavior)hider.behavior;
-                  // Otherwise the target state is applied only when behavior.R is 2.
-                  if (behavior.R == 2) {
-                     behavior.i(hider.targetState);
+                  // Otherwise the target state is applied only while the sheet is settling (2).
+                  if (behavior.getState() == 2) {
+                     behavior.setState(hider.targetState);
                   }
                }
                return;

@@ -1,23 +1,26 @@
 package androidx.activity;
 
 import android.content.Context;
+import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
-
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * Forwards the context-available event to h_2.a for the activity given at construction.
+ * Once the activity has a context, hands its activity-result registry the state saved for it.
  */
 public final class c_2 implements OnContextAvailableListener {
-    public final h_2 a;
+    public final ComponentActivity a;
 
-    public c_2(a0_2 activity) {
+    public c_2(FragmentActivity activity) {
         this.a = activity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        h_2.a(this.a);
+        Bundle state = this.a.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+        if (state != null) {
+            this.a.getActivityResultRegistry().onRestoreInstanceState(state);
+        }
     }
 }

@@ -77,15 +77,15 @@ public final class DocumentActionMenu extends BasicActionMenu {
         }
 
         final int itemId = item.id;
-        if (itemId == R.ViewId.pspdf__menu_option_print) {
+        if (itemId == R.id.pspdf__menu_option_print) {
             dismissMenu();
             safeActions.performPrint();
             return true;
-        } else if (itemId == R.ViewId.pspdf__menu_option_open) {
+        } else if (itemId == R.id.pspdf__menu_option_open) {
             dismissMenu();
             safeActions.showShareMenu(ShareAction.VIEW);
             return true;
-        } else if (itemId == R.ViewId.pspdf__menu_option_save_as) {
+        } else if (itemId == R.id.pspdf__menu_option_save_as) {
             dismissMenu();
             safeActions.performSaveAs();
             return true;
@@ -108,7 +108,7 @@ public final class DocumentActionMenu extends BasicActionMenu {
 
         // Handle the print menu.
         if (canPrint) {
-            final ResourceActionMenuItem printItem = new ResourceActionMenuItem(activity, R.ViewId.pspdf__menu_option_print, R.drawable.pspdf__ic_print_large, R.string.pspdf__print);
+            final ResourceActionMenuItem printItem = new ResourceActionMenuItem(activity, R.id.pspdf__menu_option_print, R.drawable.pspdf__ic_print_large, R.string.pspdf__print);
             // The item is enabled if either print permission is present; without one it is still
             // listed, only disabled.
             printItem.enabled = documentPage.hasPermission(DocumentPermission.PRINT_HIGH_QUALITY) || documentPage.hasPermission(DocumentPermission.PRINTING);
@@ -123,7 +123,7 @@ public final class DocumentActionMenu extends BasicActionMenu {
         if (built) {
             final ResourceActionMenuItem openInItem = new ResourceActionMenuItem(activity,
                     // Needs to be on the same resource ID in order to be swappable.
-                    documentPage.isValidForEditing() ? R.ViewId.pspdf__menu_option_open : R.ViewId.pspdf__menu_option_save_as,
+                    documentPage.isValidForEditing() ? R.id.pspdf__menu_option_open : R.id.pspdf__menu_option_save_as,
                     R.drawable.pspdf__ic_open_in,
                     documentPage.isValidForEditing() ? R.string.pspdf__open : R.string.pspdf__save_as);
             bk.a(openInItem, "menuItem");

@@ -24,11 +24,11 @@ public final class BackupItemHolder extends RecyclerView.ViewHolder implements V
     public final MediaAdapter2 owner;
 
     public BackupItemHolder(MediaAdapter2 adapter,BaseChatItemSwipeBinding holder,MediaAdapter2 owner) {
-        super(holder.root);
+        super(holder.getRoot());
         host = adapter;
         this.holder = holder;
         this.owner = owner;
-        holder.root.setOnClickListener(this);
+        holder.getRoot().setOnClickListener(this);
 
     }
 
@@ -123,7 +123,7 @@ public final class BackupItemHolder extends RecyclerView.ViewHolder implements V
         if ((firstName + "").equals("+")) {
             holder.userAvatar.setText("");
             holder.userAvatar.setBackground(host.host.getResources().getDrawable(com.solrodex.wabackup.R.drawable.ic_user_new));
-        } else if (message.isGroup) {
+        } else if (message.isPlaying) {
             holder.userAvatar.setText("");
             holder.userAvatar.setBackground(host.host.getResources().getDrawable(R.drawable.ic_group_new));
         } else {

@@ -16,31 +16,26 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.x1_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.vi1;
 import com.solrodex.wabackup.R;
 import com.solrodex.wabackup.utils.FileUtil;
 
-import cache.CacheStrategies;
-import compat.ContextColors;
 import app.databinding.AudioMessageBaseBinding;
 import app.databinding.ChatDocumentBinding;
 import app.databinding.ChatImageBinding;
 import app.databinding.ChatMapBinding;
 import app.databinding.ChatMessageBinding;
 import app.databinding.MessageRowBaseBinding;
-import filename.FileNameUtil;
+import app.files.FileNames;
 import app.chat.ChatMessage;
-import options.BaseImageOptions;
-import options.ImageOptions;
 import pdf.PdfFile;
 import pdf.PdfOpener;
-import transform.DownsampleMode;
-import transform.DownsampleModes;
-import transform.ImageTransformation;
 
 import java.io.File;
 import java.util.regex.Matcher;
@@ -51,7 +46,7 @@ import java.util.regex.Pattern;
  * the others null. bindView picks a binding from getMediaType(), so a message must only be bound
  * to a holder built for its type.
  */
-public final class ChatMessageViewHolder extends x1_2 implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
+public final class ChatMessageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
     public AudioMessageBaseBinding audioBinding;
     public ChatImageBinding imageBinding;
     public ChatMapBinding linkBinding;
@@ -68,63 +63,63 @@ public final class ChatMessageViewHolder extends x1_2 implements View.OnClickLis
      * are read from dimension resources, so they scale with the screen.
      */
     public ChatMessageViewHolder(MessageAdapter messageAdapter, ChatImageBinding imageBinding, MessageAdapter messageAdapter1) {
-        super(imageBinding.d);
+        super(imageBinding.getRoot());
         this.adapter = messageAdapter;
         smallPadding = (int) adapter.activity.getResources().getDimension(R.dimen._5sdp);
         largePadding = (int) adapter.activity.getResources().getDimension(R.dimen._15sdp);
         this.imageBinding = imageBinding;
         listener = messageAdapter1;
-        imageBinding.d.setOnClickListener(this);
+        imageBinding.getRoot().setOnClickListener(this);
     }
 
     public ChatMessageViewHolder(MessageAdapter messageAdapter, AudioMessageBaseBinding binding, MessageAdapter messageAdapter1) {
-        super(binding.d);
+        super(binding.getRoot());
         adapter = messageAdapter;
         smallPadding = (int) adapter.activity.getResources().getDimension(R.dimen._5sdp);
         largePadding = (int) adapter.activity.getResources().getDimension(R.dimen._15sdp);
         this.audioBinding = binding;
         listener = messageAdapter1;
-        binding.d.setOnClickListener(this);
+        binding.getRoot().setOnClickListener(this);
     }
 
     public ChatMessageViewHolder(MessageAdapter messageAdapter, MessageRowBaseBinding binding, MessageAdapter messageAdapter1) {
-        super(binding.d);
+        super(binding.getRoot());
         adapter = messageAdapter;
         smallPadding = (int) adapter.activity.getResources().getDimension(R.dimen._5sdp);
         largePadding = (int) adapter.activity.getResources().getDimension(R.dimen._15sdp);
         this.contactBinding = binding;
         listener = messageAdapter1;
-        binding.d.setOnClickListener(this);
+        binding.getRoot().setOnClickListener(this);
     }
 
     public ChatMessageViewHolder(MessageAdapter messageAdapter, ChatMapBinding binding, MessageAdapter messageAdapter1) {
-        super(binding.d);
+        super(binding.getRoot());
         adapter = messageAdapter;
         smallPadding = (int) adapter.activity.getResources().getDimension(R.dimen._5sdp);
         largePadding = (int) adapter.activity.getResources().getDimension(R.dimen._15sdp);
         this.linkBinding = binding;
         listener = messageAdapter1;
-        binding.d.setOnClickListener(this);
+        binding.getRoot().setOnClickListener(this);
     }
 
     public ChatMessageViewHolder(MessageAdapter messageAdapter, ChatMessageBinding binding, MessageAdapter messageAdapter1) {
-        super(binding.d);
+        super(binding.getRoot());
         adapter = messageAdapter;
         smallPadding = (int) adapter.activity.getResources().getDimension(R.dimen._5sdp);
         largePadding = (int) adapter.activity.getResources().getDimension(R.dimen._15sdp);
         this.textBinding = binding;
         listener = messageAdapter1;
-        binding.d.setOnClickListener(this);
+        binding.getRoot().setOnClickListener(this);
     }
 
     public ChatMessageViewHolder(MessageAdapter messageAdapter, ChatDocumentBinding binding, MessageAdapter messageAdapter1) {
-        super(binding.d);
+        super(binding.getRoot());
         adapter = messageAdapter;
         smallPadding = (int) adapter.activity.getResources().getDimension(R.dimen._5sdp);
         largePadding = (int) adapter.activity.getResources().getDimension(R.dimen._15sdp);
         this.documentBinding = binding;
         listener = messageAdapter1;
-        binding.d.setOnClickListener(this);
+        binding.getRoot().setOnClickListener(this);
     }
 
     /**
@@ -167,26 +162,26 @@ public final class ChatMessageViewHolder extends x1_2 implements View.OnClickLis
                 if (TextUtils.isEmpty(mediaFilePath)) {
                     imageBinding.mediaFrame.setVisibility(View.GONE);
                 } else {
-                    String extension = FileNameUtil.getExtension(mediaFilePath);
+                    String extension = FileNames.getExtension(mediaFilePath);
 
                     if (FileUtil.imageExtensions.contains(extension)) {
                         imageBinding.mediaFrame.setVisibility(View.VISIBLE);
                         imageBinding.mediaImage.setVisibility(View.VISIBLE);
                         imageBinding.playButton.setVisibility(View.GONE);
-                        b_2.e(activity)
-                                .k()
-                                .A(Uri.fromFile(new File(mediaFilePath)))
-                                .z(new ImageTarget(0))
-                                .x(imageBinding.mediaImage);
+                        Glide.with(activity)
+                                .asDrawable()
+                                .load(Uri.fromFile(new File(mediaFilePath)))
+                                .listener(new ImageTarget(0))
+                                .into(imageBinding.mediaImage);
                     } else if (FileUtil.videoExtensions.contains(extension)) {
                         imageBinding.mediaFrame.setVisibility(View.VISIBLE);
                         imageBinding.mediaImage.setVisibility(View.VISIBLE);
                         imageBinding.playButton.setVisibility(View.VISIBLE);
-                        b_2.e(activity)
-                                .k()
-                                .A(Uri.fromFile(new File(mediaFilePath)))
-                                .z(new ImageTarget(1))
-                                .x(imageBinding.mediaImage);
+                        Glide.with(activity)
+                                .asDrawable()
+                                .load(Uri.fromFile(new File(mediaFilePath)))
+                                .listener(new ImageTarget(1))
+                                .into(imageBinding.mediaImage);
                     } else {
                         imageBinding.mediaFrame.setVisibility(View.GONE);
                     }
@@ -252,22 +247,9 @@ public final class ChatMessageViewHolder extends x1_2 implements View.OnClickLis
             String dateText = vi1.D().z(vi1.D().B(chatMessage.duration), "h:mm a");
             contactBinding.fourthText.setText(dateText);
             try {
-                n_2 contactRequest = b_2.e(activity).n(R.drawable.ic_user_new);
-                // The shared transformed options are built and locked once, on first use
-                if (ImageOptions.sharedOptions == null) {
-                    BaseImageOptions baseOptions = new ImageOptions();
-                    DownsampleMode downsampleMode = DownsampleModes.defaultMode;
-                    ImageOptions options = (ImageOptions) baseOptions.transform(new ImageTransformation());
-                    // An options object that is already locked without autoClone is rejected
-                    // rather than locked again.
-                    if (options.locked && !options.autoClone) {
-                        throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                    }
-                    options.autoClone = true;
-                    options.locked = true;
-                    ImageOptions.sharedOptions = options;
-                }
-                contactRequest.t(ImageOptions.sharedOptions).x(contactBinding.image);
+                // The contact's icon, cropped to a circle.
+                Glide.with(activity).load(R.drawable.ic_user_new)
+                        .apply(RequestOptions.circleCropTransform()).into(contactBinding.image);
                 contactBinding.thirdText.setText(chatMessage.readMetadataTitle());
                 contactBinding.firstText.setOnClickListener(new MessageActionListener(this, chatMessage, 1));
             } catch (Exception e) {
@@ -343,7 +325,7 @@ public final class ChatMessageViewHolder extends x1_2 implements View.OnClickLis
                 Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
                 Matcher matcher = pattern.matcher(modifiedMessage);
                 while (matcher.find()) {
-                    BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(ContextColors.getColor(activity, R.color.sky));
+                    BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(ContextCompat.getColor(activity, R.color.sky));
                     modifiedMessage.setSpan(backgroundColorSpan, matcher.start(), matcher.end(), 0);
                 }
                 textBinding.messageText.setText(modifiedMessage);
@@ -357,7 +339,7 @@ public final class ChatMessageViewHolder extends x1_2 implements View.OnClickLis
                 Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
                 Matcher matcher = pattern.matcher(modifiedMessage);
                 while (matcher.find()) {
-                    BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(ContextColors.getColor(activity, R.color.yellow));
+                    BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(ContextCompat.getColor(activity, R.color.yellow));
                     modifiedMessage.setSpan(backgroundColorSpan, matcher.start(), matcher.end(), 0);
                 }
                 textBinding.messageText.setText(modifiedMessage);
@@ -395,7 +377,7 @@ public final class ChatMessageViewHolder extends x1_2 implements View.OnClickLis
                 // The authority is the package name followed by ".provider". It has to match a
                 // provider declared for the app.
                 String authority = context.getPackageName() + ".provider";
-                PdfFile pdfProvider = PdfOpener.open(activity, FileProvider.b(activity, new File(((ChatMessage) adapter.items.get(position)).filePath), authority));
+                PdfFile pdfProvider = PdfOpener.open(activity, FileProvider.getUriForFile(activity, authority, new File(((ChatMessage) adapter.items.get(position)).filePath)));
                 RectF pageSize = pdfProvider.getPageSize(0).toRect();
                 RectF rect = new RectF(0, 0, pageSize.width(), pageSize.height());
                 // Page 0 is rendered at the page's own size, truncated to int. For example, 595.5
@@ -407,11 +389,11 @@ public final class ChatMessageViewHolder extends x1_2 implements View.OnClickLis
                 // adapter.previewBitmap.
                 Log.e("pdfGenError", "setData: " + e.getMessage());
             }
-            b_2.e(activity)
-                    .k()
-                    .A(adapter.previewBitmap)
-                    .t((ImageOptions) new ImageOptions().cacheStrategy(CacheStrategies.defaultStrategy))
-                    .x(documentBinding.documentIcon);
+            Glide.with(activity)
+                    .asDrawable()
+                    .load(adapter.previewBitmap)
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                    .into(documentBinding.documentIcon);
         }
     }
 

@@ -10,12 +10,15 @@ import app.appset.ObjectAdapter;
 import app.chat.ChatDao;
 import app.chat.ChatMessage;
 import app.chat.DatabaseHolder;
-import app.cursor.CursorColumns;
 import app.gallery.ChatListFragment;
-import app.sqlite.CompiledStatement;
-import app.statement.ReusableStatement;
-import app.storage.BoundQuery;
-import app.storage.LocalDatabase;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.solrodex.wabackup.R;
 import com.solrodex.wabackup.ui.activity.ImagePagerActivity;
@@ -46,10 +49,10 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
          case 0: {
             MessageAdapter adapter = (MessageAdapter)this.target;
             ChatDao dao = DatabaseHolder.getInstance(adapter.activity).database.chatDao();
-            LocalDatabase database = (LocalDatabase)dao.database;
+            RoomDatabase database = (RoomDatabase)dao.database;
             database.assertNotSuspendingTransaction();
-            ReusableStatement deleteStatement = (ReusableStatement)dao.deleteStatement;
-            CompiledStatement statement = deleteStatement.acquire();
+            SharedSQLiteStatement deleteStatement = (SharedSQLiteStatement)dao.ignoredEvents;
+            SupportSQLiteStatement statement = deleteStatement.acquire();
             // A null argument is bound as SQL NULL through bindNull instead of being passed to
             // bindString.
             if(this.argument == null) {
@@ -92,7 +95,7 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
             // The wildcards are added in SQL, so the caller passes plain text: "hi" matches "oh hi
             // there". A % or _ inside the argument still acts as a wildcard. Newest rows come
             // first.
-            BoundQuery query = BoundQuery.acquire(1, "SELECT * FROM ChatTabel WHERE message LIKE '%' || (?)  || '%' ORDER BY creationDate DESC");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChatTabel WHERE message LIKE '%' || (?)  || '%' ORDER BY creationDate DESC", 1);
             // In SQLite '%' || NULL || '%' is NULL, so a null argument matches no rows.
             if(this.argument == null) {
                query.bindNull(1);
@@ -100,51 +103,51 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
                query.bindString(1, this.argument);
             }
 
-            LocalDatabase database = (LocalDatabase)dao.database;
+            RoomDatabase database = (RoomDatabase)dao.database;
             database.assertNotSuspendingTransaction();
-            Cursor cursor = com.bumptech.glide.c_2.Q(database, query);
+            Cursor cursor = DBUtil.query(database, query, false, null);
 
             ArrayList<ChatMessage> results;
             try {
                // Columns are looked up by name, so the column order of SELECT * does not matter.
-               int chatIdIndex = CursorColumns.columnIndex(cursor, "chatId");
-               int creationDateIndex = CursorColumns.columnIndex(cursor, "creationDate");
-               int creationDateDummyIndex = CursorColumns.columnIndex(cursor, "creationDateDummy");
-               int idIndex = CursorColumns.columnIndex(cursor, "id");
-               int isMatchIndex = CursorColumns.columnIndex(cursor, "isMatch");
-               int isOwnerIndex = CursorColumns.columnIndex(cursor, "isOwner");
-               int isPlayingIndex = CursorColumns.columnIndex(cursor, "isPlaying");
-               int isReadIndex = CursorColumns.columnIndex(cursor, "isRead");
-               int isSelectIndex = CursorColumns.columnIndex(cursor, "isSelect");
-               int mediaIndex = CursorColumns.columnIndex(cursor, "media");
-               int mediaTypeIndex = CursorColumns.columnIndex(cursor, "mediaType");
-               int messageIndex = CursorColumns.columnIndex(cursor, "message");
-               int ownerIndex = CursorColumns.columnIndex(cursor, "owner");
-               int playingPositionIndex = CursorColumns.columnIndex(cursor, "playingPosition");
-               int userIndex = CursorColumns.columnIndex(cursor, "user");
-               int isGroupIndex = CursorColumns.columnIndex(cursor, "isGroup");
+               int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+               int creationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDate");
+               int creationDateDummyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDateDummy");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int isMatchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMatch");
+               int isOwnerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOwner");
+               int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+               int isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+               int isSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelect");
+               int mediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "media");
+               int mediaTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+               int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+               int ownerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner");
+               int playingPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playingPosition");
+               int userIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+               int isGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGroup");
                results = new ArrayList<>(cursor.getCount());
 
                while(cursor.moveToNext()) {
                   ChatMessage message = new ChatMessage();
-                  message.chatId = cursor.getInt(chatIdIndex);
-                  message.creationDate = cursor.getLong(creationDateIndex);
-                  message.creationDateDummy = cursor.getLong(creationDateDummyIndex);
-                  message.id = cursor.getInt(idIndex);
+                  message.direction = cursor.getInt(chatIdIndex);
+                  message.duration = cursor.getLong(creationDateIndex);
+                  message.creationDate = cursor.getLong(creationDateDummyIndex);
+                  message.messageType = cursor.getInt(idIndex);
                   // Flags are stored as integers; any nonzero value reads as true.
-                  message.isMatch = cursor.getInt(isMatchIndex) != 0;
-                  message.isOwner = cursor.getInt(isOwnerIndex) != 0;
-                  message.isPlaying = cursor.getInt(isPlayingIndex) != 0;
+                  message.isForwarded = cursor.getInt(isMatchIndex) != 0;
+                  message.isStarred = cursor.getInt(isOwnerIndex) != 0;
+                  message.isGroup = cursor.getInt(isPlayingIndex) != 0;
                   message.isRead = cursor.getInt(isReadIndex) != 0;
-                  message.isSelect = cursor.getInt(isSelectIndex) != 0;
+                  message.isDeleted = cursor.getInt(isSelectIndex) != 0;
                   // Text columns are checked with isNull so that SQL NULL becomes Java null.
-                  message.media = cursor.isNull(mediaIndex) ? null : cursor.getString(mediaIndex);
-                  message.mediaType = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
-                  message.message = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
-                  message.owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
-                  message.playingPosition = cursor.getLong(playingPositionIndex);
-                  message.user = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
-                  message.isGroup = cursor.getInt(isGroupIndex) != 0;
+                  message.filePath = cursor.isNull(mediaIndex) ? null : cursor.getString(mediaIndex);
+                  message.sender = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
+                  message.messageText = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
+                  message.recipient = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                  message.fileSize = cursor.getLong(playingPositionIndex);
+                  message.chatId = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
+                  message.isPlaying = cursor.getInt(isGroupIndex) != 0;
                   results.add(message);
                }
             } finally {
@@ -157,15 +160,15 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
                String text;
                // A row with a non-empty media or mediaType shows the file_attached string instead
                // of its text. The object's message field is overwritten.
-               if(TextUtils.isEmpty(message.media) && TextUtils.isEmpty(message.mediaType)) {
-                  text = message.message;
+               if(TextUtils.isEmpty(message.filePath) && TextUtils.isEmpty(message.sender)) {
+                  text = message.messageText;
                } else {
                   text = fragment.getResources().getString(R.string.file_attached);
                }
 
-               message.message = text;
+               message.messageText = text;
                // Every result gets the current time here, replacing the stored value.
-               message.creationDateDummy = System.currentTimeMillis();
+               message.creationDate = System.currentTimeMillis();
                fragment.selectedList.add(message);
             }
             return;
@@ -185,7 +188,8 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
             // would throw here.
             ChatMessage deleted = (ChatMessage)adapter.items.get(adapter.deletePosition);
             adapter.messages.remove(deleted);
-            adapter.notifyDataSetChanged();
+            // The row's kind is read from items, so both lists lose the message.
+            adapter.items.remove(deleted);
             adapter.notifyDataSetChanged();
             return;
          case 1:
@@ -203,17 +207,19 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
          default:
             ChatListFragment fragment = (ChatListFragment)this.target;
             if(fragment.selectedList.size() > 0) {
-               fragment.binding.loadingView.setVisibility(View.GONE);
+               fragment.binding.messageLabelText.setVisibility(View.VISIBLE);
             } else {
-               fragment.binding.loadingView.setVisibility(View.GONE);
+               fragment.binding.messageLabelText.setVisibility(View.GONE);
             }
 
             ArrayList list = fragment.selectedList;
             if(list.size() > 0) {
-               fragment.binding.noDataView.setVisibility(View.GONE);
+               fragment.binding.noDataLayout.setVisibility(View.GONE);
                // The list adapter is created once and reused by later searches.
                if(fragment.adHelper == null) {
                   fragment.adHelper = new MediaAdapter2(fragment.activity, new ObjectAdapter(fragment));
+                  fragment.binding.messageRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.activity));
+                  fragment.binding.messageRecyclerView.setAdapter(fragment.adHelper);
                }
 
                MediaAdapter2 listAdapter = fragment.adHelper;
@@ -224,7 +230,7 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
                return;
             }
 
-            fragment.binding.noDataView.setVisibility(8);
+            fragment.binding.noDataLayout.setVisibility(8);
       }
    }
 

@@ -21,11 +21,11 @@ public final class ContactGroupViewHolder extends RecyclerView.ViewHolder implem
     public final MediaAdapter2 parent;
 
     public ContactGroupViewHolder(MediaAdapter2 mediaAdapter2, BaseContactItemBinding baseContactItemBinding, MediaAdapter2 mediaAdapter22) {
-        super(baseContactItemBinding.d);
+        super(baseContactItemBinding.getRoot());
         this.parent = mediaAdapter2;
         this.binding = baseContactItemBinding;
         this.owner = mediaAdapter22;
-        baseContactItemBinding.d.setOnClickListener(this);
+        baseContactItemBinding.getRoot().setOnClickListener(this);
     }
 
     public final void bind(MediaRecord record, int i) {

@@ -11,6 +11,7 @@ import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,8 +23,7 @@ import app.chat.ChatMessage;
 import app.databinding.BaseChatItemSwipeBinding;
 import app.dispatch.MultiHandler;
 import app.filter.ChatFilter;
-import app.io.FileCopier;
-import app.strings.FileMatcher;
+import app.files.FileCopier;
 import app.swipe.SwipeStateHelper;
 
 import java.io.File;
@@ -37,10 +37,10 @@ import java.util.zip.ZipOutputStream;
 public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
    public final Activity activity;
    public final SwipeStateHelper binderHelper = new SwipeStateHelper();
-   public int lastPosition = 0;
+   public int openPosition = 0;
    public ArrayList items;
    public ArrayList filteredItems;
-   public TextView emptyText;
+   public TextView countView;
    public final DelegateWrapper callback;
    public ArrayList searchResults = new ArrayList();
 
@@ -55,7 +55,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
     * resulting NullPointerException is not caught here. A subdirectory entry makes FileInputStream
     * throw IOException, which ends the loop.
     */
-   public static void zipDirectory(String sourceDirPath, String zipFilePath) {
+   public static void zipFolder(String sourceDirPath, String zipFilePath) {
       try {
          FileOutputStream fileStream = new FileOutputStream(zipFilePath);
          ZipOutputStream zipStream = new ZipOutputStream(fileStream);
@@ -91,7 +91,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
       } finally {
          // The archive is always copied into the source directory, even after a failure.
          File zipFile = new File(zipFilePath);
-         String targetPath = FileMatcher.builder(sourceDirPath, "/").append(zipFile.getName()).toString();
+         String targetPath = new StringBuilder(sourceDirPath).append("/").append(zipFile.getName()).toString();
          File target = new File(targetPath);
 
          try {
@@ -103,11 +103,11 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
 
    }
 
-   public static void shareFile(ConversationAdapter adapter, File file) {
+   public static void shareZip(ConversationAdapter adapter, File file) {
       Activity activity = adapter.activity;
       // The authority is the package name plus ".provider" and has to match the provider declared
       // for this app.
-      Uri uri = FileProvider.b(activity, file, activity.getPackageName() + ".provider");
+      Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
       Intent intent = new Intent("android.intent.action.SEND");
       intent.setType("*/*");
       intent.putExtra("android.intent.extra.STREAM", uri);
@@ -123,7 +123,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
       SwipeRevealLayout swipeLayout = viewHolder.binding.swipeLayout;
       // Swipe state is keyed by message id, so it follows the message rather than the recycled
       // view.
-      String id = String.valueOf(((ChatMessage)this.filteredItems.get(position)).id);
+      String id = String.valueOf(((ChatMessage)this.filteredItems.get(position)).messageType);
       if(swipeLayout.z < 2) {
          swipeLayout.requestLayout();
       }
@@ -149,7 +149,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
 
       swipeLayout.setLockDrag(helper.lockedIds.contains(id));
       SwipeStateHelper closeHelper = this.binderHelper;
-      String closeId = String.valueOf(((ChatMessage)this.filteredItems.get(position)).id);
+      String closeId = String.valueOf(((ChatMessage)this.filteredItems.get(position)).messageType);
       // Every bind then resets this id's state to 0 under stateLock, replacing the state read
       // above.
       synchronized(closeHelper.stateLock) {
@@ -172,7 +172,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new ConversationViewHolder(this, (BaseChatItemSwipeBinding)androidx.databinding.b_2.c(LayoutInflater.from(parent.getContext()), R.layout.list_conversation, parent), this);
+      return new ConversationViewHolder(this, (BaseChatItemSwipeBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_conversation, parent, false), this);
    }
 
    @Override

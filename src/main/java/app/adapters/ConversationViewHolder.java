@@ -23,18 +23,18 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
    public final ConversationAdapter owner;
 
    public ConversationViewHolder(ConversationAdapter owner, BaseChatItemSwipeBinding binding, ConversationAdapter listener) {
-      super(binding.d);
+      super(binding.getRoot());
       this.owner = owner;
       this.binding = binding;
       this.listener = listener;
-      binding.d.setOnClickListener(this);
+      binding.getRoot().setOnClickListener(this);
    }
 
    public final void bind(ChatMessage message, int position) {
       BaseChatItemSwipeBinding binding = this.binding;
-      binding.nameText.setText(message.user);
+      binding.nameText.setText(message.chatId);
       TextView dateText = binding.dateText;
-      long created = message.creationDateDummy;
+      long created = message.creationDate;
       Long now = System.currentTimeMillis();
       String text;
       // Only past times get a label; a time equal to or after now clears dateText with null.
@@ -73,11 +73,11 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
       }
 
       dateText.setText(text);
-      binding.messageText.setText(message.message);
+      binding.messageText.setText(message.messageText);
       // user must be non-null and must not start with a space; otherwise charAt(0) throws. The
       // exception is caught in ConversationAdapter.onBindViewHolder, and the rest of this row
       // stays unbound.
-      String[] words = message.user.split(" ");
+      String[] words = message.chatId.split(" ");
       char firstChar = words[0].charAt(0);
       if(words.length > 1) {
          words[words.length - 1].charAt(0);
@@ -87,7 +87,7 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
       if(("" + firstChar).equals("+")) {
          binding.userAvatar.setText("");
          binding.userAvatar.setBackground(this.owner.activity.getResources().getDrawable(R.drawable.ic_user_new));
-      } else if(message.isGroup) {
+      } else if(message.isPlaying) {
          binding.userAvatar.setText("");
          binding.userAvatar.setBackground(this.owner.activity.getResources().getDrawable(R.drawable.ic_group_new));
       } else {
@@ -96,9 +96,9 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
       }
 
       // New listeners are made on every bind so they carry this bind's position.
-      binding.rootLayout.setOnClickListener(new ConversationClickListener(this, position, 0));
-      binding.removeLayout.setOnClickListener(new ConversationClickListener(this, position, 1));
-      binding.exportLayout.setOnClickListener(new ConversationClickListener(this, position, 2));
+      binding.rootLayout.setOnClickListener(new DialogActionListener(this, position, 0));
+      binding.removeLayout.setOnClickListener(new DialogActionListener(this, position, 1));
+      binding.exportLayout.setOnClickListener(new DialogActionListener(this, position, 2));
    }
 
    @Override

@@ -35,7 +35,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 final app.chat.ChatMessage chatMessage = (app.chat.ChatMessage) conversationAdapter.filteredItems.get(position);
                 final app.gallery.ChatListFragment chatListFragment = (app.gallery.ChatListFragment) delegateWrapper.target;
                 // The keyboard is hidden before the chat opens.
-                helpers.ActivityUtils.hideKeyboard(chatListFragment.activity);
+                app.util.ActivityUtils.hideKeyboard(chatListFragment.activity);
                 ((app.gallery.ChatListFragment) delegateWrapper.target).openChat(chatMessage, false, position);
                 return;
             case 1:
@@ -55,8 +55,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Back press doesn't dismiss this dialog. Both buttons get the dialog passed in,
                 // with mode 0 for cancel and 1 for delete.
                 dialog.setCancelable(false);
-                dialog.findViewById(com.solrodex.wabackup.R.id.btn_cancel).setOnClickListener(new ExportDialogClickListener(this, dialog, 0));
-                dialog.findViewById(com.solrodex.wabackup.R.id.btn_delete).setOnClickListener(new ExportDialogClickListener(this, dialog, 1));
+                dialog.findViewById(com.solrodex.wabackup.R.id.btn_cancel).setOnClickListener(new DialogClickListener(this, dialog, 0));
+                dialog.findViewById(com.solrodex.wabackup.R.id.btn_delete).setOnClickListener(new DialogClickListener(this, dialog, 1));
                 dialog.show();
                 return;
         }

@@ -6,8 +6,8 @@ import android.view.View;
 import app.ads.BackgroundTask;
 
 /**
- * Both modes dismiss the dialog. Any mode other than 0 then starts a BackgroundTask with
- * owner.owner.tts.
+ * Both modes dismiss the dialog. Any mode other than 0 then starts the export BackgroundTask on
+ * the row's ConversationAdapter.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final DialogActionListener owner;
@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
             dialog.dismiss();
         } else {
             dialog.dismiss();
-            BackgroundTask task = new BackgroundTask(owner.owner.tts);
+            BackgroundTask task = new BackgroundTask(owner.owner.owner);
             task.execute();
         }
     }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public final class DocsAdapter extends RecyclerView.Adapter {
     // While false, every bind resets all selection flags.
-    public static boolean selected_cb = false;
+    public static boolean selectionInitialized = false;
     public final Activity activity;
     public ArrayList files;
     public final DocsFragment listener;
@@ -42,15 +42,15 @@ public final class DocsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         DocViewHolder docViewHolder = (DocViewHolder) holder;
-        if (!selected_cb) {
-            // While selected_cb is false, the list is rebuilt with exactly files.size() false
+        if (!selectionInitialized) {
+            // While selectionInitialized is false, the list is rebuilt with exactly files.size() false
             // entries, so get(i) below cannot go out of range.
             this.selected = new ArrayList();
             for (int i2 = 0; i2 < this.files.size(); i2++) {
                 this.selected.add(Boolean.FALSE);
             }
         }
-        // When selected_cb is true, selected must already hold an entry for position i.
+        // When selectionInitialized is true, selected must already hold an entry for position i.
         if (((Boolean) this.selected.get(i)).booleanValue()) {
             docViewHolder.checkBox.setVisibility(View.VISIBLE);
         } else {

@@ -2,13 +2,16 @@ package app.adapters;
 
 import android.graphics.drawable.Drawable;
 
-import app.image.ResourceCallback;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Every kind casts the loaded resource to Drawable, so a resource of any other type throws
  * ClassCastException. Load failures are ignored.
  */
-public final class DrawableTargetListener implements ResourceCallback {
+public final class DrawableTargetListener implements RequestListener<Drawable> {
     public final int kind;
     public final Object target;
 
@@ -18,7 +21,7 @@ public final class DrawableTargetListener implements ResourceCallback {
     }
 
     @Override
-    public final void onLoaded(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         switch (kind) {
             case 0:
                 Drawable drawable = (Drawable) resource;
@@ -36,9 +39,11 @@ public final class DrawableTargetListener implements ResourceCallback {
                 Drawable drawable4 = (Drawable) resource;
                 break;
         }
+        return false;
     }
 
     @Override
-    public final void onFailed() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 }

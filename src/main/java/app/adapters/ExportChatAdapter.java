@@ -62,6 +62,6 @@ public final class ExportChatAdapter extends RecyclerView.Adapter implements Fil
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ExportChatViewHolder(this, (BaseChatItemBinding) androidx.databinding.b_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.list_export_conversation, viewGroup), this);
+        return new ExportChatViewHolder(this, (BaseChatItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_export_conversation, viewGroup, false), this);
     }
 }

@@ -21,11 +21,11 @@ public final class ExportChatViewHolder extends RecyclerView.ViewHolder implemen
     public final ExportChatAdapter owner;
 
     public ExportChatViewHolder(ExportChatAdapter exportChatAdapter, BaseChatItemBinding baseChatItemBinding, ExportChatAdapter exportChatAdapter2) {
-        super(baseChatItemBinding.d);
+        super(baseChatItemBinding.getRoot());
         this.parent = exportChatAdapter;
         this.binding = baseChatItemBinding;
         this.owner = exportChatAdapter2;
-        baseChatItemBinding.d.setOnClickListener(this);
+        baseChatItemBinding.getRoot().setOnClickListener(this);
     }
 
     public final void bind(ChatMessage record, int i) {
@@ -39,9 +39,9 @@ public final class ExportChatViewHolder extends RecyclerView.ViewHolder implemen
             baseChatItemBinding.checkBox.setChecked(false);
         }
 
-        baseChatItemBinding.nameText.setText(record.title);
+        baseChatItemBinding.nameText.setText(record.chatId);
         TextView textView = baseChatItemBinding.dateText;
-        long j = record.timestamp;
+        long j = record.creationDate;
         Long valueOf = System.currentTimeMillis();
         // Relative time label; anything older than 30 days shows the date.
         if (valueOf > j) {
@@ -73,10 +73,10 @@ public final class ExportChatViewHolder extends RecyclerView.ViewHolder implemen
         }
         // When the timestamp is not before now, str2 stays null and the label is cleared.
         textView.setText(str2);
-        baseChatItemBinding.messageText.setText(record.message);
+        baseChatItemBinding.messageText.setText(record.messageText);
         // Needs a non-empty title that does not start with a space. Otherwise charAt(0) throws,
         // and the adapter's catch leaves the avatar and click wiring from the previous binding.
-        String[] split = record.title.split(" ");
+        String[] split = record.chatId.split(" ");
         char c = split[0].charAt(0);
         if (split.length > 1) {
             char charAt = split[split.length - 1].charAt(0);
@@ -86,7 +86,7 @@ public final class ExportChatViewHolder extends RecyclerView.ViewHolder implemen
         if (("" + c).equals("+")) {
             baseChatItemBinding.userAvatar.setText("");
             baseChatItemBinding.userAvatar.setBackground(this.parent.activity.getResources().getDrawable(R.drawable.ic_user_new));
-        } else if (record.isSelected) {
+        } else if (record.isPlaying) {
             baseChatItemBinding.userAvatar.setText("");
             baseChatItemBinding.userAvatar.setBackground(this.parent.activity.getResources().getDrawable(R.drawable.ic_group_new));
         } else {

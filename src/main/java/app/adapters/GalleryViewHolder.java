@@ -23,11 +23,11 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder implements 
     public final MultiModeAdapter parent;
 
     public GalleryViewHolder(MultiModeAdapter multiModeAdapter, BaseGridGalleryBinding baseGridGalleryBinding, MultiModeAdapter multiModeAdapter2) {
-        super(baseGridGalleryBinding.d);
+        super(baseGridGalleryBinding.getRoot());
         this.parent = multiModeAdapter;
         this.binding = baseGridGalleryBinding;
         this.owner = multiModeAdapter2;
-        baseGridGalleryBinding.d.setOnClickListener(this);
+        baseGridGalleryBinding.getRoot().setOnClickListener(this);
     }
 
     public final void bindImage(File file) {
@@ -42,7 +42,7 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder implements 
             } else {
                 baseGridGalleryBinding.playImage.setVisibility(View.GONE);
             }
-            com.bumptech.glide.b_2.e((Activity) this.parent.source).k().A(file).z(new DrawableTargetListener(0, this)).x(baseGridGalleryBinding.mediaImage);
+            com.bumptech.glide.Glide.with((Activity) this.parent.source).asDrawable().load(file).listener(new DrawableTargetListener(0, this)).into(baseGridGalleryBinding.mediaImage);
             return;
         }
         // Audio reuses the play overlay but swaps in the audio icon.

@@ -2,11 +2,16 @@ package app.adapters;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Both modes cast the result to Drawable and discard it. A non-Drawable result throws
  * ClassCastException.
  */
-public final class ImageTarget implements loaders.ResultCallback {
+public final class ImageTarget implements RequestListener<Drawable> {
     public final int mode;
 
     public ImageTarget(int mode) {
@@ -14,18 +19,19 @@ public final class ImageTarget implements loaders.ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 Drawable drawable = (Drawable) obj;
-                return;
+                return false;
             default:
                 Drawable drawable2 = (Drawable) obj;
-                return;
+                return false;
         }
     }
 
     @Override
-    public final void onReset() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.solrodex.wabackup.utils.Utils;
 
 import colorpicker.ColorViewHolder;
 import stickers.StickerViewHolder;
-import stickerpanel.StickerFragment;
+import fragment.StickerFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 
                 // The same path is used for the resource lookup and stored as the view tag. The
                 // one listener held in data is shared by every sticker.
-                String drawablePath = kotlinx.coroutines.internal.n_2.r("drawable/", itemName);
+                String drawablePath = "drawable/" + itemName;
                 StickerFragment stickerFragment = (StickerFragment) obj;
                 Resources resources = stickerFragment.getResources();
                 String resourceType = "drawable";

@@ -32,7 +32,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         Activity activity = message_adapter.activity;
         app.appset.ObjectAdapter builder = new app.appset.ObjectAdapter(activity);
         int cancelColor = activity.getResources().getColor(R.color.blue_export);
-        sheets.MenuDialogParams dialog = (sheets.MenuDialogParams) builder.dialog;
+        app.menudialog.MenuDialogParams dialog = (app.menudialog.MenuDialogParams) builder.target;
         dialog.cancelTextColor = cancelColor;
         dialog.cancelText = "Cancel";
         // Items appear top to bottom in the order they are added here; the last argument (2, 1, 0)
@@ -134,12 +134,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
 
-        message_adapter.audioHelper = dialog;
+        message_adapter.menuParams = dialog;
         // These later calls override the ones just above: neither back press nor outside touches
         // dismiss the sheet.
         dialog.setCanceledOnTouchOutside(false);
-        message_adapter.audioHelper.setCancelable(false);
-        message_adapter.audioHelper.show();
+        message_adapter.menuParams.setCancelable(false);
+        message_adapter.menuParams.show();
         // Set after show(), but before any item can be tapped, because taps arrive later on the
         // same main thread.
         owner.adapter.deletePosition = position;

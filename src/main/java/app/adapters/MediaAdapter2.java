@@ -17,7 +17,7 @@ import app.chat.MediaRecord;
 import app.databinding.BaseChatItemSwipeBinding;
 import app.databinding.BaseContactItemBinding;
 import app.gallery.ImportFragment;
-import filter.ChatFilter;
+import app.filter.ChatFilter;
 
 import java.util.ArrayList;
 
@@ -99,13 +99,11 @@ public final class MediaAdapter2 extends RecyclerView.Adapter implements Filtera
         // only one kind of holder.
         switch (this.viewType) {
             case 0:
-                Object object = androidx.databinding.b_2.c(
-                        LayoutInflater.from(viewGroup.getContext()), R.layout.list_gallery, viewGroup);
+                Object object = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_gallery, viewGroup, false);
                 BaseContactItemBinding binding = (BaseContactItemBinding) object;
                 return new ContactGroupViewHolder(this, binding, this);
             default:
-                Object object2 = androidx.databinding.b_2.c(
-                        LayoutInflater.from(viewGroup.getContext()), R.layout.list_conversation, viewGroup);
+                Object object2 = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_conversation, viewGroup, false);
                 BaseChatItemSwipeBinding binding2 = (BaseChatItemSwipeBinding) object2;
                 return new BackupItemHolder(this, binding2, this);
         }

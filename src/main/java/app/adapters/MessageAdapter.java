@@ -31,7 +31,7 @@ import app.databinding.ChatImageBinding;
 import app.databinding.ChatMapBinding;
 import app.databinding.ChatMessageBinding;
 import app.databinding.MessageRowBaseBinding;
-import app.menu.MenuDialogParams;
+import app.menudialog.MenuDialogParams;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -114,7 +114,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
       Intent intent = new Intent("android.intent.action.VIEW");
       File file = new File(path);
       Activity activity = this.activity;
-      Uri uri = FileProvider.b(activity, file, activity.getApplicationContext().getPackageName() + ".provider");
+      Uri uri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", file);
       String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
       String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
       if(!extension.equalsIgnoreCase("") && mimeType != null) {
@@ -227,17 +227,17 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if(viewType == 1) {
-         return new ChatMessageViewHolder(this, (ChatImageBinding)androidx.databinding.b_2.c(LayoutInflater.from(parent.getContext()), R.layout.list_chat_image, parent), this);
+         return new ChatMessageViewHolder(this, (ChatImageBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_chat_image, parent, false), this);
       } else if(viewType == 2) {
-         return new ChatMessageViewHolder(this, (AudioMessageBaseBinding)androidx.databinding.b_2.c(LayoutInflater.from(parent.getContext()), R.layout.list_chat_audio, parent), this);
+         return new ChatMessageViewHolder(this, (AudioMessageBaseBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_chat_audio, parent, false), this);
       } else if(viewType == 4) {
-         return new ChatMessageViewHolder(this, (MessageRowBaseBinding)androidx.databinding.b_2.c(LayoutInflater.from(parent.getContext()), R.layout.list_chat_contact, parent), this);
+         return new ChatMessageViewHolder(this, (MessageRowBaseBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_chat_contact, parent, false), this);
       } else if(viewType == 3) {
-         return new ChatMessageViewHolder(this, (ChatMapBinding)androidx.databinding.b_2.c(LayoutInflater.from(parent.getContext()), R.layout.list_chat_map, parent), this);
+         return new ChatMessageViewHolder(this, (ChatMapBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_chat_map, parent, false), this);
       } else if(viewType == 5) {
-         return new ChatMessageViewHolder(this, (ChatDocumentBinding)androidx.databinding.b_2.c(LayoutInflater.from(parent.getContext()), R.layout.list_chat_document, parent), this);
+         return new ChatMessageViewHolder(this, (ChatDocumentBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_chat_document, parent, false), this);
       } else {
-         return new ChatMessageViewHolder(this, (ChatMessageBinding)androidx.databinding.b_2.c(LayoutInflater.from(parent.getContext()), R.layout.list_chat_message, parent), this);
+         return new ChatMessageViewHolder(this, (ChatMessageBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_chat_message, parent, false), this);
       }
    }
 

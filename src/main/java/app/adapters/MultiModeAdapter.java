@@ -13,11 +13,11 @@ import com.pspdfkit.internal.lq;
 import com.pspdfkit.ui.LocalizedEditText;
 
 import app.databinding.BaseGridGalleryBinding;
-import app.editor.StickerFragment;
+import fragment.StickerFragment;
 import app.inspector.OptionPickerView;
 import app.inspector.OptionViewHolder;
 import app.sticker.StickerTypeViewHolder;
-import app.util.LineEndPair;
+import androidx.core.util.Pair;
 
 import java.io.File;
 import java.io.Serializable;
@@ -62,13 +62,13 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
         ((List) this.source).clear();
         // View type 0 is the custom value row, view type 1 an option row.
         if (((OptionPickerView) this.listener).customValueEnabled) {
-            ((List) this.source).add(new LineEndPair(Integer.valueOf(((OptionPickerView) this.listener).options.size()), 0));
+            ((List) this.source).add(new Pair(Integer.valueOf(((OptionPickerView) this.listener).options.size()), 0));
         }
         for (int i = 0; i < ((OptionPickerView) this.listener).options.size(); i++) {
             // Only the option is lowercased, so label must already be lowercase. With options
             // "Red" and "Blue", label "re" keeps index 0 only, while "Re" keeps nothing.
             if (((String) ((OptionPickerView) this.listener).options.get(i)).toLowerCase(Locale.getDefault()).contains((String) this.label)) {
-                ((List) this.source).add(new LineEndPair(Integer.valueOf(i), 1));
+                ((List) this.source).add(new Pair(Integer.valueOf(i), 1));
             }
         }
         notifyDataSetChanged();
@@ -92,7 +92,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public final long getItemId(int i) {
         switch (this.mode) {
             case 1:
-                return ((Integer) ((LineEndPair) ((List) this.source).get(i)).first).intValue();
+                return ((Integer) ((Pair) ((List) this.source).get(i)).first).intValue();
             default:
                 return super.getItemId(i);
         }
@@ -104,7 +104,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             case 1:
                 // Mode 2 reports one view type, and onCreateViewHolder ignores the type in that
                 // mode.
-                return ((Integer) ((LineEndPair) ((List) this.source).get(i)).second).intValue();
+                return ((Integer) ((Pair) ((List) this.source).get(i)).second).intValue();
             case 2:
                 return 1;
             default:
@@ -127,7 +127,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 }
             case 1:
                 OptionViewHolder optionViewHolder = (OptionViewHolder) holder;
-                LineEndPair lineEndPair = (LineEndPair) ((List) this.source).get(i);
+                Pair lineEndPair = (Pair) ((List) this.source).get(i);
                 if (getItemViewType(i) == 1) {
                     OptionPickerView optionPickerView = (OptionPickerView) this.listener;
                     optionViewHolder.checkedTextView.setText((CharSequence) optionPickerView.options.get(((Integer) lineEndPair.first).intValue()));
@@ -155,7 +155,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
-                return new GalleryViewHolder(this, (BaseGridGalleryBinding) androidx.databinding.b_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.grid_gallery, viewGroup), this);
+                return new GalleryViewHolder(this, (BaseGridGalleryBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.grid_gallery, viewGroup, false), this);
             case 1:
                 OptionViewHolder optionViewHolder;
                 // View type 1 is an option row. View type 0 is the custom value row.

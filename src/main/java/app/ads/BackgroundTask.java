@@ -20,9 +20,8 @@ import app.gallery.ImportFragment;
 import app.gallery.LinksFragment;
 import app.gallery.MediaFragment;
 import app.logging.AdLog;
-import app.question.GalleryClickListener;
+import app.question.GalleryClickListener2;
 import app.sort.SortComparator;
-import app.text.StringHelper;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -61,7 +60,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
 
-import kotlinx.coroutines.internal.n_2;
 
 /**
  * Runs one of several background jobs; the mode selects the job and the type of the target.
@@ -97,7 +95,7 @@ public final class BackgroundTask extends AsyncTask {
             case 3: {
                 GalleryActivity galleryActivity = (GalleryActivity) this.target;
                 ArrayList actualData = DatabaseHolder.getInstance(galleryActivity.activityRef).database.chatDao()
-                        .getMessages(galleryActivity.chatInfo.direction);
+                        .getMessages(galleryActivity.chatInfo.kind);
                 Objects.toString(Environment.getExternalStorageDirectory());
                 String separator = File.separator;
                 galleryActivity.getResources().getString(R.string.folder);
@@ -155,7 +153,7 @@ public final class BackgroundTask extends AsyncTask {
             case 5: {
                 DocsFragment docsFragment = (DocsFragment) this.target;
                 ArrayList messages = DatabaseHolder.getInstance(docsFragment.getActivity()).database.chatDao()
-                        .getMessages(docsFragment.chat.direction);
+                        .getMessages(docsFragment.chat.kind);
                 ArrayList chatMessages = DatabaseHolder.getInstance(docsFragment.getActivity()).database.chatDao()
                         .getChatMessages(((ChatMessage) messages.get(0)).direction);
                 Objects.toString(Environment.getExternalStorageDirectory());
@@ -209,7 +207,7 @@ public final class BackgroundTask extends AsyncTask {
             case 7: {
                 LinksFragment linksFragment = (LinksFragment) this.target;
                 ArrayList chatMessage = DatabaseHolder.getInstance(linksFragment.getActivity()).database.chatDao()
-                        .getMessages(linksFragment.chat.direction);
+                        .getMessages(linksFragment.chat.kind);
                 ArrayList messagesList = DatabaseHolder.getInstance(linksFragment.getActivity()).database.chatDao()
                         .getChatMessages(((ChatMessage) chatMessage.get(0)).direction);
                 ArrayList linksItems = linksFragment.items;
@@ -227,7 +225,7 @@ public final class BackgroundTask extends AsyncTask {
             default: {
                 MediaFragment fragment = (MediaFragment) this.target;
                 ArrayList msgs = DatabaseHolder.getInstance(fragment.getActivity()).database.chatDao()
-                        .getMessages(fragment.chat.direction);
+                        .getMessages(fragment.chat.kind);
                 ArrayList messages = DatabaseHolder.getInstance(fragment.getActivity()).database.chatDao()
                         .getChatMessages(((ChatMessage) msgs.get(0)).direction);
                 Objects.toString(Environment.getExternalStorageDirectory());
@@ -334,8 +332,7 @@ public final class BackgroundTask extends AsyncTask {
                     // the failure toast.
                     ConversationAdapter.shareZip(adapter,
                             new File(exportDir.getAbsolutePath(),
-                            StringHelper.concat(new StringBuilder("WhatsApp Chat with "),
-                            ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId, ".zip")));
+                            "WhatsApp Chat with " + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId + ".zip"));
                 }
                 return;
             }
@@ -343,16 +340,16 @@ public final class BackgroundTask extends AsyncTask {
                 GalleryActivity galleryActivity = (GalleryActivity) this.target;
                 // Listeners are set again on every run; 0 and 1 tell the two GalleryClickListener
                 // instances apart.
-                galleryActivity.binding.backButton.setOnClickListener(new GalleryClickListener(galleryActivity, 0));
-                galleryActivity.binding.shareButton.setOnClickListener(new GalleryClickListener(galleryActivity, 1));
-                if (galleryActivity.adapter == null) {
-                    galleryActivity.adapter = new MediaAdapter2(galleryActivity.activityRef, galleryActivity.mediaType);
-                    galleryActivity.adapter.listener = galleryActivity;
+                galleryActivity.binding.backButton.setOnClickListener(new GalleryClickListener2(galleryActivity, 0));
+                galleryActivity.binding.selectionText.setOnClickListener(new GalleryClickListener2(galleryActivity, 1));
+                if (galleryActivity.mediaAdapter == null) {
+                    galleryActivity.mediaAdapter = new MultiModeAdapter(galleryActivity.activityRef, galleryActivity.activityRef);
+                    galleryActivity.mediaAdapter.listener = galleryActivity;
                 }
-                MediaAdapter2 galleryAdapter = galleryActivity.adapter;
+                MultiModeAdapter galleryAdapter = galleryActivity.mediaAdapter;
                 // The adapter gets the activity's list object itself, which loadData clears and
                 // refills in place.
-                galleryAdapter.items = galleryActivity.files;
+                galleryAdapter.inflater = galleryActivity.files;
                 galleryAdapter.notifyDataSetChanged();
                 return;
             }
@@ -372,14 +369,14 @@ public final class BackgroundTask extends AsyncTask {
                 Collections.sort(chatList, new SortComparator(4, this));
                 if (chatList.size() > 0) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    chatListFragment.binding.recyclerView.setVisibility(0);
-                    chatListFragment.binding.noDataView.setVisibility(8);
+                    chatListFragment.binding.userRecyclerView.setVisibility(0);
+                    chatListFragment.binding.noDataLayout.setVisibility(8);
                     if (chatListFragment.adapter == null) {
                         chatListFragment.adapter = new ConversationAdapter(chatListFragment.activity,
                                 new DelegateWrapper(chatListFragment));
                     }
                     ConversationAdapter conversationAdapter = chatListFragment.adapter;
-                    AppCompatTextView countText = chatListFragment.binding.countText;
+                    AppCompatTextView countText = chatListFragment.binding.userLabelText;
                     conversationAdapter.items = chatList;
                     // items and filteredItems are the same list, so a change made through one is
                     // seen through the other.
@@ -388,38 +385,38 @@ public final class BackgroundTask extends AsyncTask {
                     conversationAdapter.notifyDataSetChanged();
                     // The layout manager and adapter are attached only on the first run. Later
                     // runs swap the data and notify.
-                    if (chatListFragment.binding.recyclerView.getAdapter() == null) {
-                        chatListFragment.binding.recyclerView.setHasFixedSize(false);
-                        chatListFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                        chatListFragment.binding.recyclerView.setAdapter(chatListFragment.adapter);
+                    if (chatListFragment.binding.userRecyclerView.getAdapter() == null) {
+                        chatListFragment.binding.userRecyclerView.setHasFixedSize(false);
+                        chatListFragment.binding.userRecyclerView.setLayoutManager(new LinearLayoutManager(chatListFragment.activity));
+                        chatListFragment.binding.userRecyclerView.setAdapter(chatListFragment.adapter);
                     }
                 } else {
-                    chatListFragment.binding.recyclerView.setVisibility(8);
-                    chatListFragment.binding.noDataView.setVisibility(0);
+                    chatListFragment.binding.userRecyclerView.setVisibility(8);
+                    chatListFragment.binding.noDataLayout.setVisibility(0);
                 }
                 return;
             }
             case 5: {
                 DocsFragment docsFragment = (DocsFragment) this.target;
                 if (docsFragment.items.size() == 0) {
-                    docsFragment.noDataView.setVisibility(0);
+                    docsFragment.noMediaText.setVisibility(0);
                     docsFragment.recyclerView.setVisibility(8);
                 } else {
-                    docsFragment.noDataView.setVisibility(8);
+                    docsFragment.noMediaText.setVisibility(8);
                     docsFragment.recyclerView.setVisibility(0);
                     if (docsFragment.adapter == null) {
                         DocsAdapter newAdapter = docsFragment.adapter = new DocsAdapter(docsFragment.getActivity(), docsFragment);
                         docsFragment.recyclerView.setAdapter(newAdapter);
                     }
                     DocsAdapter docsAdapter = docsFragment.adapter;
-                    ArrayList docs = docsAdapter.items = docsFragment.items;
+                    ArrayList docs = docsAdapter.files = docsFragment.items;
                     ArrayList selections = new ArrayList<>();
                     // One false flag per item keeps selections the same length as items and clears
                     // earlier selections after each reload.
                     for (int i = 0; i < docs.size(); i++) {
                         selections.add(Boolean.FALSE);
                     }
-                    docsAdapter.selections = selections;
+                    docsAdapter.selected = selections;
                     docsAdapter.notifyDataSetChanged();
                 }
                 return;
@@ -427,54 +424,54 @@ public final class BackgroundTask extends AsyncTask {
             case 6: {
                 ImportFragment importFragment = (ImportFragment) this.target;
                 if (importFragment.items.size() == 0) {
-                    importFragment.binding.noDataView.setVisibility(0);
-                    importFragment.binding.recyclerView.setVisibility(8);
+                    importFragment.binding.noMediaLayout.setVisibility(0);
+                    importFragment.binding.galleryList.setVisibility(8);
                 } else {
-                    importFragment.binding.noDataView.setVisibility(8);
-                    importFragment.binding.recyclerView.setVisibility(0);
+                    importFragment.binding.noMediaLayout.setVisibility(8);
+                    importFragment.binding.galleryList.setVisibility(0);
                 }
                 ArrayList records = importFragment.items;
                 // Sorted even when empty. The adapter is still created and attached, so later runs
                 // reuse it.
                 Collections.sort(records, new SortComparator(5, this));
                 if (importFragment.adapter == null) {
-                    importFragment.adapter = new MultiModeAdapter(importFragment.activity, importFragment.listener);
+                    importFragment.adapter = new MediaAdapter2(importFragment.activity, importFragment);
                 }
-                MultiModeAdapter recordsAdapter = importFragment.adapter;
+                MediaAdapter2 recordsAdapter = importFragment.adapter;
                 // Both adapter modes get the same list as items and filteredItems.
-                switch (recordsAdapter.mode) {
+                switch (recordsAdapter.viewType) {
                     case 0:
                         recordsAdapter.items = records;
-                        recordsAdapter.filteredItems = records;
+                        recordsAdapter.allItems = records;
                         recordsAdapter.notifyDataSetChanged();
                         break;
                     default:
                         recordsAdapter.items = records;
-                        recordsAdapter.filteredItems = records;
+                        recordsAdapter.allItems = records;
                         recordsAdapter.notifyDataSetChanged();
                         break;
                 }
-                if (importFragment.binding.recyclerView.getAdapter() == null) {
-                    importFragment.binding.recyclerView.setHasFixedSize(false);
-                    importFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                    importFragment.binding.recyclerView.setAdapter(importFragment.adapter);
+                if (importFragment.binding.galleryList.getAdapter() == null) {
+                    importFragment.binding.galleryList.setHasFixedSize(false);
+                    importFragment.binding.galleryList.setLayoutManager(new LinearLayoutManager(importFragment.activity));
+                    importFragment.binding.galleryList.setAdapter(importFragment.adapter);
                 }
                 return;
             }
             case 7: {
                 LinksFragment linksFragment = (LinksFragment) this.target;
                 if (linksFragment.items.size() == 0) {
-                    linksFragment.noDataView.setVisibility(0);
+                    linksFragment.noMediaText.setVisibility(0);
                     linksFragment.recyclerView.setVisibility(8);
                 } else {
-                    linksFragment.noDataView.setVisibility(8);
+                    linksFragment.noMediaText.setVisibility(8);
                     linksFragment.recyclerView.setVisibility(0);
                     if (linksFragment.adapter == null) {
                         ItemListAdapter newAdapter = linksFragment.adapter = new ItemListAdapter(linksFragment.getActivity());
                         linksFragment.recyclerView.setAdapter(newAdapter);
                     }
                     ItemListAdapter linksAdapter = linksFragment.adapter;
-                    linksAdapter.items = linksFragment.items;
+                    linksAdapter.data = linksFragment.items;
                     linksAdapter.notifyDataSetChanged();
                 }
                 return;
@@ -482,24 +479,24 @@ public final class BackgroundTask extends AsyncTask {
             default: {
                 MediaFragment fragment = (MediaFragment) this.target;
                 if (fragment.items.size() == 0) {
-                    fragment.noDataView.setVisibility(0);
+                    fragment.noMediaText.setVisibility(0);
                     fragment.recyclerView.setVisibility(8);
                 } else {
-                    fragment.noDataView.setVisibility(8);
+                    fragment.noMediaText.setVisibility(8);
                     fragment.recyclerView.setVisibility(0);
                     if (fragment.adapter == null) {
                         MediaAdapter newAdapter = fragment.adapter = new MediaAdapter(fragment.getActivity(), fragment);
                         fragment.recyclerView.setAdapter(newAdapter);
                     }
                     MediaAdapter mediaAdapter = fragment.adapter;
-                    ArrayList media = mediaAdapter.items = fragment.items;
+                    ArrayList media = mediaAdapter.files = fragment.items;
                     // As for documents, selections are rebuilt to match items one to one, all
                     // unselected.
                     ArrayList selections = new ArrayList<>();
                     for (int i = 0; i < media.size(); i++) {
                         selections.add(Boolean.FALSE);
                     }
-                    mediaAdapter.selections = selections;
+                    mediaAdapter.selected = selections;
                     mediaAdapter.notifyDataSetChanged();
                 }
                 return;
@@ -548,7 +545,7 @@ public final class BackgroundTask extends AsyncTask {
                         AdLog.error("Unable to process ad data", e);
                     }
                 }
-                return n_2.f(loader.getBaseUrl(), "#", uri.getEncodedQuery());
+                return loader.getBaseUrl() + "#" + uri.getEncodedQuery();
             }
             case 1: {
                 MessageAdapter messageAdapter = (MessageAdapter) this.target;

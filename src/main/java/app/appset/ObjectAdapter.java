@@ -9,7 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.navigation.NavigationBarView;
 
 import com.google.android.gms.internal.ads.il0;
 import com.google.android.gms.internal.ads.vi1;
@@ -28,28 +35,20 @@ import com.pspdfkit.internal.l6_2;
 import com.pspdfkit.ui.PdfThumbnailGrid;
 
 import app.adapters.MenuActionListener;
+import app.binding.DelegateWrapper;
 import app.api.ApiError;
 import app.fab.FabSize;
 import app.grid.GridCallback;
-import app.insets.InsetsListener;
-import app.insets.ViewApi;
-import app.insets.ViewSupport;
-import app.insets.WindowInsetsInfo;
 import app.layout.InsetsPaddingHelper;
-import app.menu.MenuCallback;
-import app.menu.MenuContainer;
 import app.menudialog.MenuDialogParams;
-import app.navigation.NavBar;
-import app.padding.PaddingState;
 import app.pagecreator.PageCreatorCallback;
 import app.pagecreator.PageLoadListener;
-import app.pages.NewPageInfo;
+import template.PageTemplate;
 import app.question.ExportTask;
 import app.rx.EmitterConsumer;
 import app.rx.EmitterFunction;
 import app.tasks.SimpleTask;
 import app.tasks.TaskContinuation;
-import app.viewutils.PaddingInsetsListener;
 import app.widgets.ActionListener;
 
 import java.util.LinkedHashMap;
@@ -61,26 +60,26 @@ import java.util.regex.Pattern;
  * expects, so calling a method on an adapter built around a different type throws
  * ClassCastException.
  */
-public final class ObjectAdapter implements TaskContinuation, ActionListener, GridCallback, MenuCallback, InsetsListener,
-        PaddingInsetsListener, FabSize, ConfirmCallback, PageLoadListener, PageCreatorCallback, EmitterFunction {
+public final class ObjectAdapter implements TaskContinuation, ActionListener, GridCallback, MenuBuilder.Callback, OnApplyWindowInsetsListener,
+        ViewUtils.OnApplyWindowInsetsListener, FabSize, ConfirmCallback, PageLoadListener, PageCreatorCallback, EmitterFunction {
     public final Object target;
 
     @Override
     public Object process(Object o, Object emitter) {
-        ((EmitterConsumer) target).accept((io.reactivex.h_2) emitter);
+        ((EmitterConsumer) target).accept((io.reactivex.Emitter) emitter);
         return o;
     }
 
     // Menu listeners
     @Override
-    public boolean onNavigationItemSelected(MenuContainer menu, MenuItem menuItem) {
-        NavBar fabMenu = (NavBar) target;
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        NavigationBarView.OnItemSelectedListener selectedListener = (NavigationBarView.OnItemSelectedListener) DelegateWrapper.internal(target, "selectedListener");
         // Returns true only when a listener is set and that listener returns false for the item.
-        return fabMenu.selectedListener != null && !fabMenu.selectedListener.onNavigationItemSelected(menuItem);
+        return selectedListener != null && !selectedListener.onNavigationItemSelected(menuItem);
     }
 
     @Override
-    public void onMenuOpened(MenuContainer menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
@@ -118,11 +117,11 @@ public final class ObjectAdapter implements TaskContinuation, ActionListener, Gr
     @Override
     public void onPageLoaded(l6_2 listener) {
         // The page given to the constructor is passed straight to the listener.
-        listener.onNewPageReady((NewPageInfo) target);
+        listener.onNewPageReady((PageTemplate) target);
     }
 
     @Override
-    public void onPageSizeChanged(NewPageInfo page) {
+    public void onPageSizeChanged(PageTemplate page) {
         PdfThumbnailGrid grid = (PdfThumbnailGrid) target;
         // Forwards the page only when k is set and a saving toolbar handler exists; otherwise the
         // change is dropped.
@@ -132,25 +131,25 @@ public final class ObjectAdapter implements TaskContinuation, ActionListener, Gr
     }
 
     @Override
-    public WindowInsetsInfo onApplyInsets(View view, WindowInsetsInfo insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         InsetsPaddingHelper helper = (InsetsPaddingHelper) target;
         // Stores the insets and then refreshes padding. The insets are returned unchanged, so
         // views further down still receive them.
-        helper.bottomInset = insets.getBottomInset();
-        helper.leftInset = insets.getLeftInset();
-        helper.rightInset = insets.getRightInset();
+        helper.bottomInset = insets.getSystemWindowInsetBottom();
+        helper.leftInset = insets.getSystemWindowInsetLeft();
+        helper.rightInset = insets.getSystemWindowInsetRight();
         helper.updatePadding();
         return insets;
     }
 
     @Override
     public int getCollapsedPaddingEnd() {
-        return ((ExtendedFloatingActionButton) target).A;
+        return (Integer) DelegateWrapper.internal(target, "extendedPaddingStart");
     }
 
     @Override
     public int getExtendedSize() {
-        return ((ExtendedFloatingActionButton) target).B;
+        return (Integer) DelegateWrapper.internal(target, "extendedPaddingEnd");
     }
 
     @Override
@@ -169,7 +168,7 @@ public final class ObjectAdapter implements TaskContinuation, ActionListener, Gr
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) target;
         // Measured width minus the collapsed padding on both sides, plus A and B. For example, 200
         // - 2*16 + 8 + 8 = 184.
-        return fab.getMeasuredWidth() - fab.getCollapsedPadding() * 2 + fab.A + fab.B;
+        return fab.getMeasuredWidth() - (Integer) DelegateWrapper.internal(fab, "getCollapsedPadding") * 2 + getCollapsedPaddingEnd() + getExtendedSize();
     }
 
     public void onMessageAction(View view, String message, int index) {
@@ -280,9 +279,9 @@ public final class ObjectAdapter implements TaskContinuation, ActionListener, Gr
         MenuDialogParams params = (MenuDialogParams) target;
         // The three lists are appended together, so one index refers to the same entry in labels,
         // listeners and icons.
-        params.labels.add(label);
-        params.listeners.add(listener);
-        params.icons.add(icon);
+        params.itemTitles.add(label);
+        params.itemListeners.add(listener);
+        params.itemColors.add(icon);
     }
 
     @Override
@@ -317,17 +316,16 @@ public final class ObjectAdapter implements TaskContinuation, ActionListener, Gr
     }
 
     @Override
-    public WindowInsetsInfo applyPaddingInsets(View view, WindowInsetsInfo insets, PaddingState padding) {
-        int leftIn = insets.getLeftInset();
-        int rightIn = insets.getRightInset();
-        int bottomIn = insets.getBottomInset();
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
+        int leftIn = insets.getSystemWindowInsetLeft();
+        int rightIn = insets.getSystemWindowInsetRight();
+        int bottomIn = insets.getSystemWindowInsetBottom();
         // Insets are added to the values already in padding, and padding itself is updated.
         int bottom = padding.bottom + bottomIn;
         padding.bottom = bottom;
-        WeakHashMap weakHashMap = ViewSupport.viewMap;
         // Layout direction 1 is RTL, where left and right swap roles. In RTL, a right inset of 48
         // adds 48 to start.
-        boolean isRtl = ViewApi.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
         int start = leftIn;
         int end = rightIn;
         if (isRtl) {
@@ -336,7 +334,7 @@ public final class ObjectAdapter implements TaskContinuation, ActionListener, Gr
         }
         padding.start += start;
         padding.end += end;
-        ViewApi.setPaddingRelative(view, padding.start, padding.top, padding.end, bottom);
+        ViewCompat.setPaddingRelative(view, padding.start, padding.top, padding.end, bottom);
         return insets;
     }
 
@@ -350,7 +348,7 @@ public final class ObjectAdapter implements TaskContinuation, ActionListener, Gr
         }
     }
 
-    public ObjectAdapter(NewPageInfo page) {
+    public ObjectAdapter(PageTemplate page) {
         bk.a(page, "newPage");
         this.target = page;
     }

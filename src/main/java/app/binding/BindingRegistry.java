@@ -2,25 +2,27 @@ package app.binding;
 
 import android.os.Handler;
 
+import java.io.IOException;
 import java.util.HashMap;
 
-import app.changes.ChangeSource;
-import app.changes.ChangeSubscriber;
-import app.relay.EventSink;
-import app.util.ActivityUtils;
-import app.viewactions.PageRecord;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Base for a matcher that owns child matchers keyed by an arbitrary object and fans lifecycle
  * calls out to each of them through the binding recorded in bindChild.
  */
-public abstract class BindingRegistry extends FileMatcher {
+public abstract class BindingRegistry extends BaseMediaSource {
 
     public Handler handler;
-    public app.stream.EventListener listener;
+    public TransferListener listener;
 
     /**
-     * Key to Binding (child, callback, receiver). A key can be bound only once; releaseAll empties
+     * Key to Binding (child, callback, receiver). A key can be bound only once; releaseSourceInternal empties
      * the map.
      */
     public final HashMap bindings = new HashMap();
@@ -30,13 +32,13 @@ public abstract class BindingRegistry extends FileMatcher {
      * it reports for.
      */
     @Override
-    public final void enableAll() {
+    public final void enableInternal() {
         java.util.HashMap map;
         map = this.bindings;
         java.util.Iterator iterator = map.values().iterator();
         while (iterator.hasNext()) {
             app.binding.Binding binding = (app.binding.Binding) iterator.next();
-            FileMatcher child = binding.child;
+            MediaSource child = binding.child;
             ChildCallback callback = binding.callback;
             child.enable(callback);
         }
@@ -44,16 +46,16 @@ public abstract class BindingRegistry extends FileMatcher {
 
 
     /**
-     * Mirror of enableAll. It passes the same per-key callback, and the map is left intact.
+     * Mirror of enableInternal. It passes the same per-key callback, and the map is left intact.
      */
     @Override
-    public final void disableAll() {
+    public final void disableInternal() {
         java.util.HashMap map;
         map = this.bindings;
         java.util.Iterator iterator = map.values().iterator();
         while (iterator.hasNext()) {
             app.binding.Binding binding = (app.binding.Binding) iterator.next();
-            FileMatcher child = binding.child;
+            MediaSource child = binding.child;
             ChildCallback callback = binding.callback;
             child.disable(callback);
         }
@@ -61,12 +63,12 @@ public abstract class BindingRegistry extends FileMatcher {
 
 
     @Override
-    public void forwardAll() {
+    public void maybeThrowSourceInfoRefreshError() throws IOException {
         java.util.HashMap map;
         map = this.bindings;
         java.util.Iterator iterator = map.values().iterator();
         while (iterator.hasNext()) {
-            ((app.binding.Binding) iterator.next()).child.forwardAll();
+            ((app.binding.Binding) iterator.next()).child.maybeThrowSourceInfoRefreshError();
         }
     }
 
@@ -76,21 +78,21 @@ public abstract class BindingRegistry extends FileMatcher {
      * the map is cleared, so keys can be bound again afterwards.
      */
     @Override
-    public void releaseAll() {
+    public void releaseSourceInternal() {
         java.util.HashMap map;
         map = this.bindings;
         java.util.Iterator iterator = map.values().iterator();
         while (iterator.hasNext()) {
             app.binding.Binding binding = (app.binding.Binding) iterator.next();
-            FileMatcher child = binding.child;
+            MediaSource child = binding.child;
             ChildCallback callback = binding.callback;
-            child.release(callback);
-            FileMatcher child1 = binding.child;
+            child.releaseSource(callback);
+            MediaSource child1 = binding.child;
             EventSink receiver1 = binding.receiver;
-            child1.detach(receiver1);
-            FileMatcher child2 = binding.child;
+            child1.removeEventListener(receiver1);
+            MediaSource child2 = binding.child;
             EventSink sink = binding.receiver;
-            child2.unsubscribe(sink);
+            child2.removeDrmEventListener(sink);
         }
         map.clear();
     }
@@ -99,7 +101,7 @@ public abstract class BindingRegistry extends FileMatcher {
     /**
      * Hook for subclasses. By default the event passes through unchanged.
      */
-    public EventData filterEvent(java.lang.Object obj, EventData eventData) {
+    public MediaPeriodId filterEvent(java.lang.Object obj, MediaPeriodId eventData) {
         return eventData;
     }
 
@@ -108,10 +110,10 @@ public abstract class BindingRegistry extends FileMatcher {
      * Registers a child under obj. A key that is already bound fails the argument check before any
      * state changes.
      */
-    public final void bindChild(java.lang.Object obj, FileMatcher fMatch) {
+    public final void bindChild(java.lang.Object obj, MediaSource fMatch) {
         java.util.HashMap map;
         map = this.bindings;
-        ActivityUtils.checkArgument(!map.containsKey(obj));
+        Assertions.checkArgument(!map.containsKey(obj));
         ChildCallback childCallback = new ChildCallback(this, obj);
         EventSink vChild = new EventSink(this, obj);
 
@@ -119,24 +121,21 @@ public abstract class BindingRegistry extends FileMatcher {
         // the child's sources are wired up.
         map.put(obj, new app.binding.Binding(fMatch, childCallback, vChild));
         Handler handler1 = handler;
-        EventSource source = fMatch.source;
 
         // Events and changes from the child reach the sink on this registry's handler.
-        EventSubscriber subscriber = new EventSubscriber(handler1, vChild);
-        source.subscribers.add(subscriber);
+        fMatch.addEventListener(handler1, vChild);
         Handler handler2 = handler;
-        ChangeSource sourceWatch = fMatch.changes;
-        ChangeSubscriber sourceSubscriber = new ChangeSubscriber(handler2, vChild);
-        sourceWatch.subscribers.add(sourceSubscriber);
-        app.stream.EventListener listener1 = listener;
-        fMatch.attach(childCallback, listener1);
-        if ( !!pending.isEmpty())
-            fMatch.enable(childCallback);
+        fMatch.addDrmEventListener(handler2, vChild);
+        TransferListener listener1 = listener;
+        // Preparing the child enables it; it stays enabled only while this registry is.
+        fMatch.prepareSource(childCallback, listener1, getPlayerId());
+        if (!isEnabled())
+            fMatch.disable(childCallback);
     }
 
     /**
      * Implemented by subclasses to receive a child's page record, together with the key and the
      * child.
      */
-    public abstract void onChildReady(java.lang.Object obj, FileMatcher fMatch, PageRecord pageRecord);
+    public abstract void onChildReady(java.lang.Object obj, MediaSource fMatch, Timeline pageRecord);
 }

@@ -16,8 +16,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k3_2;
-import androidx.appcompat.widget.s2_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.appcompat.widget.SearchView;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
+import com.google.android.exoplayer2.source.SequenceableLoader;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.or;
@@ -40,8 +45,6 @@ import com.pspdfkit.ui.f1_2;
 import com.pspdfkit.ui.k1_2;
 import com.pspdfkit.ui.l1_2;
 
-import app.accessibility.ActionArguments;
-import app.accessibility.Listener;
 import app.adapters.ChatTask;
 import app.adapters.MessageAdapter;
 import app.adrequest.RequestBuilder;
@@ -66,17 +69,14 @@ import app.jobs.DelayedAction;
 import app.media.MediaLoader;
 import app.patterns.NumberPattern;
 import app.predicate.Filter;
-import app.question.QuestionHost;
+import app.question.ImagePagerClickListener;
 import app.remote.RemoteCall;
 import app.signatures.BaseSignature;
 import app.signatures.Signature;
 import app.storage.Store;
 import app.stream.ErrorSource;
 import app.tasks.TaskSource;
-import app.text.StringChecks;
 import app.util.ActivityUtils;
-import app.views.ViewDirection;
-import app.views.ViewOffsets;
 
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
 
@@ -98,7 +98,7 @@ import org.json.JSONObject;
  * Adapter over one untyped target. Each method casts target to the type it needs, so a call only
  * works on an instance built with a matching target.
  */
-public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, ReportCallback, ConnectionCallback, ConnectionListener, Listener, RemoteCall, TextCallback, k3_2, s2_2, SizeSpec, SimpleCallback, Store, l1_2, k1_2, Filter {
+public final class DelegateWrapper implements SequenceableLoader, ErrorSource, x4_2, zy0, ReportCallback, ConnectionCallback, ConnectionListener, AccessibilityViewCommand, RemoteCall, TextCallback, SearchView.OnQueryTextListener, PopupMenu.OnMenuItemClickListener, SizeSpec, SimpleCallback, Store, l1_2, k1_2, Filter {
     public Object target;
 
     public DelegateWrapper(Object obj) {
@@ -106,7 +106,7 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
     }
 
     public final int getSheetWidth() {
-        return ((SideSheetBehavior) this.target).W;
+        return (Integer) internal(this.target, "parentWidth");
     }
 
     /**
@@ -248,7 +248,7 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
             // convention.
             obtain.writeInt(1);
             // Writes an empty object header for the request.
-            ActivityUtils.finishHeader(obtain, ActivityUtils.beginHeader(obtain, 20293));
+            util.ActivityUtils.finishHeader(obtain, util.ActivityUtils.beginHeader(obtain, 20293));
             // The service reports its result to taskSource through this binder.
             obtain.writeStrongBinder(appSetCallback);
             Parcel obtain2 = Parcel.obtain();
@@ -268,7 +268,7 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
 
     @Override
     public final int getCollapsedPadding2() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return (Integer) internal(this.target, "getCollapsedPadding");
     }
 
     /**
@@ -276,11 +276,11 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
      * Values 500, MIN_VALUE, 300 give 300. An empty array, or all MIN_VALUE, gives MIN_VALUE.
      */
     @Override
-    public final long getMinimumDelay() {
+    public final long getBufferedPositionUs() {
         long j;
         long j2 = Long.MAX_VALUE;
-        for (Loadable loader : (Loadable[]) this.target) {
-            long g = loader.getMinimumDelay();
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
+            long g = loader.getBufferedPositionUs();
             if (g != Long.MIN_VALUE) {
                 j2 = Math.min(j2, g);
             }
@@ -295,7 +295,7 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
 
     @Override
     public final int getHeight() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return (Integer) internal(this.target, "collapsedSize");
     }
 
     /**
@@ -308,7 +308,7 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
 
     @Override
     public final int getWidth() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return (Integer) internal(this.target, "collapsedSize");
     }
 
     /**
@@ -352,22 +352,22 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
      * below j. Returns true if any pass advanced anything.
      */
     @Override
-    public final boolean advanceTo(long j) {
+    public final boolean continueLoading(long j) {
         boolean z3 = false;
         boolean z4;
         // Repeat while any loader still makes progress.
         do {
-            long g = getMinimumDelay();
+            long g = getBufferedPositionUs();
             if (g == Long.MIN_VALUE) {
                 return z3;
             }
             z4 = false;
-            for (Loadable loader : (Loadable[]) this.target) {
-                long g2 = loader.getMinimumDelay();
+            for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
+                long g2 = loader.getBufferedPositionUs();
                 // MIN_VALUE is excluded here so a loader with no value is never counted as being
                 // at or below j.
                 if (g2 == g || (g2 != Long.MIN_VALUE && g2 <= j)) {
-                    z4 |= loader.advanceTo(j);
+                    z4 |= loader.continueLoading(j);
                 }
             }
             z3 |= z4;
@@ -379,9 +379,9 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
      * True as soon as one loader has pending work. An empty array gives false.
      */
     @Override
-    public final boolean hasPending() {
-        for (Loadable loader : (Loadable[]) this.target) {
-            if (loader.hasPending()) {
+    public final boolean isLoading() {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
+            if (loader.isLoading()) {
                 return true;
             }
         }
@@ -400,91 +400,89 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
     public final boolean onMenuItemClick(MenuItem menuItem) {
         boolean z;
         int itemId = menuItem.getItemId();
-        switch (itemId) {
-            case R.id.menu_all_media:
-                ((QuestionHost) this.target).pagerActivity.onBackPressed();
-                break;
-            case R.id.menu_delete:
-                ImagePagerActivity imagePagerActivity = ((QuestionHost) this.target).pagerActivity;
-                String str = ((ChatMessage) imagePagerActivity.mediaList.get(imagePagerActivity.currentPosition)).filePath;
-                imagePagerActivity.getClass();
-                // The finally leaves the pager and refreshes its state even if starting the task
-                // throws.
-                try {
-                    new ChatTask(3, imagePagerActivity, str).execute(new Void[0]);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                } finally {
-                    imagePagerActivity.onBackPressed();
-                    imagePagerActivity.pagerState.refresh();
+        int menuId = itemId;
+        if (menuId == R.id.menu_all_media) {
+            ((ImagePagerClickListener) this.target).activity.onBackPressed();
+            return true;
+        } else if (menuId == R.id.menu_delete) {
+            ImagePagerActivity imagePagerActivity = ((ImagePagerClickListener) this.target).activity;
+            String str = ((ChatMessage) imagePagerActivity.mediaList.get(imagePagerActivity.currentPosition)).filePath;
+            imagePagerActivity.getClass();
+            // The finally leaves the pager and refreshes its state even if starting the task
+            // throws.
+            try {
+                new ChatTask(3, imagePagerActivity, str).execute(new Void[0]);
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                imagePagerActivity.onBackPressed();
+                imagePagerActivity.pagerState.refresh();
+            }
+            return true;
+        } else if (menuId == R.id.menu_edit) {
+            ImagePagerActivity imagePagerActivity2 = ((ImagePagerClickListener) this.target).activity;
+            String str2 = ((ChatMessage) imagePagerActivity2.mediaList.get(imagePagerActivity2.currentPosition)).filePath;
+            imagePagerActivity2.getClass();
+            // mkdir creates only the last directory level.
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), imagePagerActivity2.getResources().getString(R.string.app_name));
+            if (!file.exists()) {
+                file.mkdir();
+            }
+            // Output name is the current time in milliseconds, e.g. "1700000000000.png".
+            String str3 = file + "/" + System.currentTimeMillis() + ".png";
+            try {
+                Intent intent = new Intent(imagePagerActivity2, EditImageActivity.class);
+                intent.putExtra("add_text_feature", true);
+                intent.putExtra("paint_feature", true);
+                intent.putExtra("filter_feature", true);
+                intent.putExtra("rotate_feature", true);
+                intent.putExtra("crop_feature", true);
+                intent.putExtra("brightness_feature", true);
+                intent.putExtra("saturation_feature", true);
+                intent.putExtra("beauty_feature", true);
+                intent.putExtra("sticker_feature", true);
+                intent.putExtra("force_portrait", true);
+                intent.putExtra("support_action_bar_visibility", false);
+                // A null or blank source path throws, and the catch below only logs it.
+                if (str2 == null || str2.trim().isEmpty()) {
+                    z = true;
+                } else {
+                    z = false;
                 }
-                break;
-            case R.id.menu_edit:
-                ImagePagerActivity imagePagerActivity2 = ((QuestionHost) this.target).pagerActivity;
-                String str2 = ((ChatMessage) imagePagerActivity2.mediaList.get(imagePagerActivity2.currentPosition)).filePath;
-                imagePagerActivity2.getClass();
-                // mkdir creates only the last directory level.
-                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), imagePagerActivity2.getResources().getString(R.string.app_name));
-                if (!file.exists()) {
-                    file.mkdir();
-                }
-                // Output name is the current time in milliseconds, e.g. "1700000000000.png".
-                String str3 = file + "/" + System.currentTimeMillis() + ".png";
-                try {
-                    Intent intent = new Intent(imagePagerActivity2, EditImageActivity.class);
-                    intent.putExtra("add_text_feature", true);
-                    intent.putExtra("paint_feature", true);
-                    intent.putExtra("filter_feature", true);
-                    intent.putExtra("rotate_feature", true);
-                    intent.putExtra("crop_feature", true);
-                    intent.putExtra("brightness_feature", true);
-                    intent.putExtra("saturation_feature", true);
-                    intent.putExtra("beauty_feature", true);
-                    intent.putExtra("sticker_feature", true);
-                    intent.putExtra("force_portrait", true);
-                    intent.putExtra("support_action_bar_visibility", false);
-                    // A null or blank source path throws, and the catch below only logs it.
-                    if (str2 == null || StringChecks.isBlank(str2)) {
-                        z = true;
-                    } else {
-                        z = false;
+                if (!z) {
+                    intent.putExtra("source_path", str2);
+                    if (str3 == null || str3.trim().isEmpty()) {
+                        throw new Exception("Output image path required. Use withOutputPath(path) to provide the output image path.");
                     }
-                    if (!z) {
-                        intent.putExtra("source_path", str2);
-                        if (str3 == null || StringChecks.isBlank(str3)) {
-                            throw new Exception("Output image path required. Use withOutputPath(path) to provide the output image path.");
-                        }
-                        intent.putExtra("output_path", str3);
-                        EditImageActivity.h(imagePagerActivity2.editLauncher, intent, imagePagerActivity2.activity);
-                        break;
-                    } else {
-                        throw new Exception("Source image path required. Use withSourcePath(path) to provide the output image path.");
-                    }
-                } catch (Exception e2) {
-                    Log.e("Demo App", e2.getMessage());
-                    break;
+                    intent.putExtra("output_path", str3);
+                    EditImageActivity.h(imagePagerActivity2.editLauncher, intent, imagePagerActivity2.activity);
+                    return true;
+                } else {
+                    throw new Exception("Source image path required. Use withSourcePath(path) to provide the output image path.");
                 }
-            case R.id.menu_save:
-                androidx.appcompat.app.q_2 saveActivity = ((QuestionHost) this.target).pagerActivity;
-                ImagePagerActivity imagePagerActivity3 = ((QuestionHost) this.target).pagerActivity;
-                File mediaFile = new File(((ChatMessage) imagePagerActivity3.mediaList.get(imagePagerActivity3.currentPosition)).filePath);
-                saveActivity.getClass();
-                File sourceFile = new File(mediaFile.getAbsolutePath());
-                File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), saveActivity.getResources().getString(R.string.app_name));
-                if (!folder.exists()) {
-                    folder.mkdir();
-                }
-                String str4 = folder + "/" + mediaFile.getName();
-                File targetFile = new File(str4);
-                // The work is deferred 300 ms on a Handler bound to the calling thread's looper.
-                new Handler().postDelayed(new DelayedAction(saveActivity, sourceFile, targetFile, str4, 12), 300L);
-                break;
-            case R.id.menu_share:
-                ImagePagerActivity imagePagerActivity4 = ((QuestionHost) this.target).pagerActivity;
-                imagePagerActivity4.shareImage(new File(((ChatMessage) imagePagerActivity4.mediaList.get(imagePagerActivity4.currentPosition)).filePath));
-                break;
-            default:
-                break;
+            } catch (Exception e2) {
+                Log.e("Demo App", e2.getMessage());
+                return true;
+            }
+        } else if (menuId == R.id.menu_save) {
+            AppCompatActivity saveActivity = ((ImagePagerClickListener) this.target).activity;
+            ImagePagerActivity imagePagerActivity3 = ((ImagePagerClickListener) this.target).activity;
+            File mediaFile = new File(((ChatMessage) imagePagerActivity3.mediaList.get(imagePagerActivity3.currentPosition)).filePath);
+            saveActivity.getClass();
+            File sourceFile = new File(mediaFile.getAbsolutePath());
+            File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), saveActivity.getResources().getString(R.string.app_name));
+            if (!folder.exists()) {
+                folder.mkdir();
+            }
+            String str4 = folder + "/" + mediaFile.getName();
+            File targetFile = new File(str4);
+            // The work is deferred 300 ms on a Handler bound to the calling thread's looper.
+            new Handler().postDelayed(new DelayedAction(saveActivity, sourceFile, targetFile, str4, 12), 300L);
+            return true;
+        } else if (menuId == R.id.menu_share) {
+            ImagePagerActivity imagePagerActivity4 = ((ImagePagerClickListener) this.target).activity;
+            imagePagerActivity4.shareImage(new File(((ChatMessage) imagePagerActivity4.mediaList.get(imagePagerActivity4.currentPosition)).filePath));
+            return true;
         }
         return true;
     }
@@ -498,8 +496,8 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
         if (TextUtils.isEmpty(str)) {
             ((ChatActivity) this.target).binding.searchView.clearFocus();
             ChatActivity chatActivity = (ChatActivity) this.target;
-            ActivityUtils.hideKeyboard(chatActivity.context, chatActivity.binding.rootView);
-            ((ChatActivity) this.target).binding.searchNavBar.setVisibility(8);
+            ActivityUtils.hideKeyboard(chatActivity.context, chatActivity.binding.rootCoordinator);
+            ((ChatActivity) this.target).binding.searchLayout.setVisibility(8);
             ChatActivity chatActivity2 = (ChatActivity) this.target;
             chatActivity2.searchQuery = str;
             chatActivity2.searchResults.clear();
@@ -534,7 +532,7 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
                 for (int i2 = 0; i2 < chatActivity5.messages.size(); i2++) {
                     if (((ChatMessage) chatActivity5.messages.get(i2)).messageType == chatActivity5.currentMatch.messageType) {
                         str2.getClass();
-                        chatActivity5.binding.recyclerView.scrollToPosition(i2);
+                        chatActivity5.binding.chatList.scrollToPosition(i2);
                     }
                 }
             }
@@ -543,7 +541,7 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
             // The nav bar and adapter filter are updated only when something matched. True is
             // returned only then.
             if (((ChatActivity) this.target).searchResults.size() > 0) {
-                ((ChatActivity) this.target).binding.searchNavBar.setVisibility(0);
+                ((ChatActivity) this.target).binding.searchLayout.setVisibility(0);
                 ChatActivity chatActivity6 = (ChatActivity) this.target;
                 MessageAdapter messageAdapter2 = chatActivity6.adapter;
                 messageAdapter2.filterText = chatActivity6.searchQuery;
@@ -565,19 +563,18 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
     }
 
     @Override
-    public final boolean perform(View view, ActionArguments arguments) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         boolean z;
-        if (!((SwipeDismissBehavior) this.target).b(view)) {
+        if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap weakHashMap = ViewOffsets.tags;
         // 1 is the right-to-left layout direction.
-        if (ViewDirection.getLayoutDirection(view) == 1) {
+        if (ViewCompat.getLayoutDirection(view) == 1) {
             z = true;
         } else {
             z = false;
         }
-        int i = ((SwipeDismissBehavior) this.target).O;
+        int i = (Integer) internal(this.target, "swipeDirection");
         // Decide whether the view slides out to the left.
         char c = 0;
         // O of 0 slides left only in right-to-left layouts, O of 1 only in left-to-right. Any
@@ -597,26 +594,26 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
         }
         // Moves the view a full width off its side and makes it transparent before the dismiss
         // handler, if any, is told.
-        ViewOffsets.offsetLeftAndRight(width, view);
+        ViewCompat.offsetLeftAndRight(view, width);
         view.setAlpha(0.0f);
-        MultiHandler dismissHandler = ((SwipeDismissBehavior) this.target).L;
+        SwipeDismissBehavior.OnDismissListener dismissHandler = ((SwipeDismissBehavior) this.target).getListener();
         if (dismissHandler != null) {
-            dismissHandler.hideView(view);
+            dismissHandler.onDismiss(view);
         }
         return true;
     }
 
     @Override
     public final int getCollapsedPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return (Integer) internal(this.target, "getCollapsedPadding");
     }
 
     @Override
-    public final long getMaxDelay() {
+    public final long getNextLoadPositionUs() {
         long j;
         long j2 = Long.MAX_VALUE;
-        for (Loadable loader : (Loadable[]) this.target) {
-            long u = loader.getMaxDelay();
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
+            long u = loader.getNextLoadPositionUs();
             if (u != Long.MIN_VALUE) {
                 j2 = Math.min(j2, u);
             }
@@ -630,9 +627,9 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
     }
 
     @Override
-    public final void seekAll(long j) {
-        for (Loadable loader : (Loadable[]) this.target) {
-            loader.seekAll(j);
+    public final void reevaluateBuffer(long j) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
+            loader.reevaluateBuffer(j);
         }
     }
 
@@ -676,7 +673,7 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
     public final int getContentWidth() {
         int sheetWidth = getSheetWidth();
         SideSheetBehavior behavior = (SideSheetBehavior) this.target;
-        return Math.max(0, sheetWidth - behavior.V - behavior.X);
+        return Math.max(0, sheetWidth - (Integer) internal(behavior, "childWidth") - (Integer) internal(behavior, "innerMargin"));
     }
 
     /**
@@ -712,9 +709,9 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
         SwipeDismissBehavior swipeDismissBehavior2 = swipeDismissBehavior;
         swipeDismissBehavior2.getClass();
         // Clamped to the range 0..1, so 0.1 stays 0.1.
-        swipeDismissBehavior2.Q = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        com.solrodex.wabackup.R = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior2.O = 0;
+        swipeDismissBehavior2.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior2.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior2.setSwipeDirection(0);
     }
 
     public DelegateWrapper(SideSheetBehavior sideSheetBehavior) {
@@ -738,6 +735,32 @@ public final class DelegateWrapper implements Loadable, ErrorSource, x4_2, zy0, 
         this.target = numberInstance;
         numberInstance.setMaximumFractionDigits(6);
         ((NumberFormat) this.target).setMinimumFractionDigits(1);
+    }
+
+    /**
+     * A field's value or a no-argument method's result that the material library keeps to itself
+     * (the roles above are that library's own code).
+     */
+    public static Object internal(Object target, String name) {
+        try {
+            for (Class c = target.getClass(); c != null; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (field.getName().equals(name)) {
+                        field.setAccessible(true);
+                        return field.get(target);
+                    }
+                }
+                for (java.lang.reflect.Method method : c.getDeclaredMethods()) {
+                    if (method.getName().equals(name) && method.getParameterCount() == 0) {
+                        method.setAccessible(true);
+                        return method.invoke(target);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(name, e);
+        }
+        throw new IllegalStateException("No " + name + " in " + target.getClass());
     }
 
     // Rethrows any throwable without declaring it.

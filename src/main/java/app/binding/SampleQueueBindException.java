@@ -2,8 +2,6 @@ package app.binding;
 
 import java.io.IOException;
 
-import app.strings.StringSizes;
-
 /**
  * I/O failure raised when binding a sample queue fails or a coded output buffer overflows.
  */
@@ -16,7 +14,7 @@ public final class SampleQueueBindException extends IOException {
 
     public SampleQueueBindException(String str) {
         // The builder is presized from str plus 60, which covers the fixed text around str.
-        super(new StringBuilder(StringSizes.capacityFor(str, 60)).append("Unable to bind a sample queue to TrackGroup with mime type ").append(str).append(".").toString());
+        super(new StringBuilder(String.valueOf(str).length() + 60).append("Unable to bind a sample queue to TrackGroup with mime type ").append(str).append(".").toString());
     }
 
     public SampleQueueBindException(String str, IndexOutOfBoundsException e) {

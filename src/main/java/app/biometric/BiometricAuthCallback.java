@@ -2,7 +2,7 @@ package app.biometric;
 
 import app.auth.AuthSession;
 import app.binding.DelegateWrapper;
-import app.ui.BaseActivity;
+import app.base.BaseActivity;
 
 import android.hardware.biometrics.BiometricPrompt;
 

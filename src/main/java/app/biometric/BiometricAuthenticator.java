@@ -4,18 +4,18 @@ import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.CancellationSignal;
+import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
+import android.security.keystore.KeyProperties;
 
-import androidx.fragment.app.u0_2;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.fragment.app.FragmentManager;
 
 import app.auth.AuthSession;
 import app.fingerprint.AuthCallbackAdapter;
-import app.fingerprint.CryptoWrapper;
 import app.fingerprint.FingerprintApi;
 import app.os.CancellationSignalHolder;
 import app.os.SignalOps;
-
-import com.pspdfkit.internal.dr;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -58,7 +58,7 @@ public abstract class BiometricAuthenticator {
         this.signalHolder = new CancellationSignalHolder();
     }
 
-    public final void showBiometricPrompt(u0_2 fragmentManager, AuthSession owner, Context context) {
+    public final void showBiometricPrompt(FragmentManager fragmentManager, AuthSession owner, Context context) {
         boolean cipherReady = false;
         this.context = context;
 
@@ -67,11 +67,10 @@ public abstract class BiometricAuthenticator {
             this.keyStore = KeyStore.getInstance("AndroidKeyStore");
             this.keyStore.load(null);
             this.keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-            dr.n();
             // The key requires user authentication, so the cipher is only usable after a
             // successful match. CBC and PKCS7Padding must match the transformation used for the
             // cipher.
-            this.keyGenerator.init(dr.g(keyName).setBlockModes("CBC").setUserAuthenticationRequired(true).setEncryptionPaddings("PKCS7Padding").build());
+            this.keyGenerator.init(new KeyGenParameterSpec.Builder(keyName, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("CBC").setUserAuthenticationRequired(true).setEncryptionPaddings("PKCS7Padding").build());
             this.keyGenerator.generateKey();
         } catch (IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchAlgorithmException | NoSuchProviderException | CertificateException e) {
             e.printStackTrace();
@@ -95,7 +94,7 @@ public abstract class BiometricAuthenticator {
         }
 
         if (cipherReady) {
-            CryptoWrapper cryptoWrapper = new CryptoWrapper(this.cipher);
+            FingerprintManagerCompat.CryptoObject cryptoWrapper = new FingerprintManagerCompat.CryptoObject(this.cipher);
             CancellationSignalHolder holder = this.signalHolder;
 
             androidx.appcompat.app.e_2 callback = new androidx.appcompat.app.e_2(this, owner, context);

@@ -9,17 +9,19 @@ import android.view.ViewGroup;
 
 import app.auth.AuthSession;
 import app.databinding.BiometricDialogBinding;
-import app.dialog.BaseDialogFragment;
-import app.ui.BaseActivity;
+import app.base.BaseActivity;
 import app.view.GlobalLayoutHandler;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.solrodex.wabackup.R;
 
 /**
  * Dialog shown while fingerprint authentication runs. Its cancel button dismisses it and finishes
  * the host activity.
  */
-public final class BiometricDialog extends BaseDialogFragment implements View.OnClickListener {
+public final class BiometricDialog extends BottomSheetDialogFragment implements View.OnClickListener {
     public BiometricDialogBinding binding;
     public final AuthSession owner;
     public final Activity activity;
@@ -49,9 +51,9 @@ public final class BiometricDialog extends BaseDialogFragment implements View.On
 
         // This inflates from the stored activity with no parent view. binding is only assigned
         // here, so it is null until onCreateView runs.
-        BiometricDialogBinding inflatedView = (BiometricDialogBinding) androidx.databinding.b_2.c(LayoutInflater.from(activity), R.layout.dialog_biometric, null);
+        BiometricDialogBinding inflatedView = (BiometricDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_biometric, null, false);
         binding = inflatedView;
-        return inflatedView.d;
+        return inflatedView.getRoot();
 
     }
 

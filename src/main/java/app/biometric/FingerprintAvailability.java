@@ -7,23 +7,22 @@ import android.os.CancellationSignal;
 
 import com.google.android.gms.internal.ads.vi1;
 
-import app.content.ActivityStateHolder;
+import androidx.core.content.ContextCompat;
 import app.fingerprint.FingerprintApi;
 import app.imaging.RequestFactory;
 
 /**
- * Copies the prompt texts from the builder. fourth becomes the title, third the subtitle, first
- * the description and second the cancel label.
+ * Copies the prompt texts from the builder: title, subtitle, description and the cancel label.
  */
 public final class FingerprintAvailability extends BiometricAuthenticator {
     public final CancellationSignal cancellationSignal = new CancellationSignal();
 
     public FingerprintAvailability(RequestFactory builder) {
-        this.context = (Context)builder.owner;
-        this.titleText = (String)builder.fourth;
-        this.subtitleText = (String)builder.third;
-        this.descriptionText = (String)builder.first;
-        this.cancelText = (String)builder.second;
+        this.context = builder.owner;
+        this.titleText = builder.title;
+        this.subtitleText = builder.subtitle;
+        this.descriptionText = builder.description;
+        this.cancelText = builder.negativeText;
     }
 
     /**
@@ -36,7 +35,7 @@ public final class FingerprintAvailability extends BiometricAuthenticator {
         if (sdk >= 23) {
             vi1.C().getClass();
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ActivityStateHolder.checkSelfPermission(this.context, "android.permission.USE_FINGERPRINT") == 0) {
+            if (ContextCompat.checkSelfPermission(this.context, "android.permission.USE_FINGERPRINT") == 0) {
                 vi1.C().getClass();
                 FingerprintManager fingerprintManager;
                 if (sdk >= 23 && (fingerprintManager = FingerprintApi.getFingerprintManager(this.context)) != null

@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.ef0;
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.Month;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.pspdfkit.datastructures.Range;
 import com.pspdfkit.document.providers.AssetDataProvider;
 import com.pspdfkit.document.providers.ContentResolverDataProvider;
@@ -30,14 +29,14 @@ import app.chat.MediaRecord;
 import common.ParcelableSpan;
 import common.ParcelableTimeRange;
 import form.config.FormConfigBase;
-import config.ViewerConfig;
+import form.config.AnnotationConfigurationImpl;
 import content.ContentEntry;
 import content.ContentGroup;
 import content.ContentItem;
 import content.ContentMode;
 import content.ContentRecord;
 import content.ContentState;
-import display.DisplayMode;
+import forms.FormMode;
 import document.DocumentState;
 import entries.EntryRecord;
 import forms.FormState;
@@ -46,7 +45,7 @@ import app.layout.PageLayout;
 import app.layout.ScrollDirection;
 import app.layout.ScrollMode;
 import app.pdf.model.AvailabilityPolicy;
-import model.ModelSettings;
+import signatures.PageStateBase;
 import app.pdf.model.PageState;
 import app.pdf.model.SaveOption;
 import app.search2.ParcelableSearchConfigBase;
@@ -263,23 +262,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The parcel order is start, end, openAt, validator and then the first day of
                 // week. The constructor takes validator before openAt, so the read order must
                 // follow the writer and not the constructor.
-                Month start = (Month) parcel.readParcelable(Month.class.getClassLoader());
-                Month end = (Month) parcel.readParcelable(Month.class.getClassLoader());
-                Month openAt = (Month) parcel.readParcelable(Month.class.getClassLoader());
-                com.google.android.material.datepicker.b_2 validator = (com.google.android.material.datepicker.b_2) parcel.readParcelable(com.google.android.material.datepicker.b_2.class.getClassLoader());
-                int firstDayOfWeek = parcel.readInt();
-                return new CalendarConstraints(start, end, validator, openAt, firstDayOfWeek);
+                // The library's own creator reads this layout.
+                return CalendarConstraints.CREATOR.createFromParcel(parcel);
             }
             case 9:
-                return new com.google.android.material.datepicker.d_2(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 10:
-                // Java evaluates the arguments left to right, so the first int read goes to the
-                // first parameter.
-                return Month.create(parcel.readInt(), parcel.readInt());
+                // The year and the month, in that order; the library's own creator reads them.
+                return libraryCreator("com.google.android.material.datepicker.Month").createFromParcel(parcel);
             case 11:
                 return new SavedState(parcel);
             case 12:
-                return new com.google.android.material.timepicker.g_2(parcel);
+                return libraryCreator("com.google.android.material.timepicker.TimeModel").createFromParcel(parcel);
             case 13:
                 return new MediaRecord(parcel);
             case 14:
@@ -314,7 +308,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // written by its exact name.
                 ScrollDirection scrollDirection = ScrollDirection.valueOf(parcel.readString());
                 ScrollMode scrollMode = ScrollMode.valueOf(parcel.readString());
-                int modeValue = ef0.I(parcel.readString());
+                int modeValue = Integer.parseInt(parcel.readString());
                 PageLayout pageLayout = PageLayout.valueOf(parcel.readString());
                 Theme theme = Theme.valueOf(parcel.readString());
                 // Booleans are stored as ints. Only 1 means true; any other value reads as false.
@@ -358,24 +352,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                 AccessMode accessMode = AccessMode.valueOf(parcel.readString());
                 Integer secondOptionalInt = parcel.readInt() == 0 ? Integer.valueOf(parcel.readInt()) : null;
                 boolean flag24 = parcel.readInt() == 1;
-                DisplayMode displayMode = DisplayMode.valueOf(parcel.readString());
+                FormMode displayMode = FormMode.valueOf(parcel.readString());
                 SaveOption saveOption = SaveOption.valueOf(parcel.readString());
                 // This uses the same 0-prefix rule as the optional ints, here applied to a string.
                 String optionalString = parcel.readInt() == 0 ? parcel.readString() : null;
-                ModelSettings modelSettings = (ModelSettings) parcel.readParcelable(FormConfigBase.class.getClassLoader());
+                PageStateBase modelSettings = (PageStateBase) parcel.readParcelable(FormConfigBase.class.getClassLoader());
                 ArrayList fifthList = parcel.readArrayList(FormConfigBase.class.getClassLoader());
                 AvailabilityPolicy availabilityPolicy = AvailabilityPolicy.valueOf(parcel.readString());
                 // The result is not kept, but the read must stay so that the later fields line up.
-                kotlinx.coroutines.internal.n_2.l(parcel.readParcelable(FormConfigBase.class.getClassLoader()));
+                parcel.readParcelable(FormConfigBase.class.getClassLoader());
                 // The remaining fields are read inside the argument list. Because arguments are
                 // evaluated left to right, their order in the call is their order in the parcel.
-                return new ViewerConfig(scrollDirection, scrollMode, modeValue, pageLayout, theme, flag1, flag2, flag3, firstInt, firstOptionalInt, secondInt, flag4, flag5, firstFloat, secondFloat, flag6, flag7, flag8, flag9, flag10, flag11, firstList, secondList, flag12, flag13, flag14, thirdFloat, thirdList, flag15, fourthList, flag16, thirdInt, flag17, flag18, flag19, flag20, flag21, firstSet, flag22, flag23, accessMode, secondOptionalInt, flag24, displayMode, saveOption, optionalString, modelSettings, fifthList, availabilityPolicy, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, (EnumSet) parcel.readSerializable(), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt(), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readHashMap(FormConfigBase.class.getClassLoader()));
+                return new AnnotationConfigurationImpl(scrollDirection, scrollMode, modeValue, pageLayout, theme, flag1, flag2, flag3, firstInt, firstOptionalInt, secondInt, flag4, flag5, firstFloat, secondFloat, flag6, flag7, flag8, flag9, flag10, flag11, firstList, secondList, flag12, flag13, flag14, thirdFloat, thirdList, flag15, fourthList, flag16, thirdInt, flag17, flag18, flag19, flag20, flag21, firstSet, flag22, flag23, accessMode, secondOptionalInt, flag24, displayMode, saveOption, optionalString, modelSettings, fifthList, availabilityPolicy, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, (EnumSet) parcel.readSerializable(), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt(), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readHashMap(FormConfigBase.class.getClassLoader()));
             }
             case 18:
                 // Everything is read in argument order. The string is present only when preceded
                 // by an int 0, each boolean is true only for 1, and each enum name must match
                 // exactly.
-                return new ActivityConfig((FormConfigBase) parcel.readParcelable(ActivitySettings.class.getClassLoader()), parcel.readInt() == 0 ? parcel.readString() : null, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, ActivityMode.valueOf(parcel.readString()), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, (EnumSet) parcel.readSerializable(), parcel.readInt(), parcel.readInt() == 1, ActivityStyle.valueOf(parcel.readString()), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, (EnumSet) parcel.readSerializable(), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt(), (ParcelableSearchConfigBase) parcel.readParcelable(ActivitySettings.class.getClassLoader()), parcel.readInt() == 1, ef0.H(parcel.readString()), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1);
+                return new ActivityConfig((FormConfigBase) parcel.readParcelable(ActivitySettings.class.getClassLoader()), parcel.readInt() == 0 ? parcel.readString() : null, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, ActivityMode.valueOf(parcel.readString()), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, (EnumSet) parcel.readSerializable(), parcel.readInt(), parcel.readInt() == 1, ActivityStyle.valueOf(parcel.readString()), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, (EnumSet) parcel.readSerializable(), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt(), (ParcelableSearchConfigBase) parcel.readParcelable(ActivitySettings.class.getClassLoader()), parcel.readInt() == 1, Integer.parseInt(parcel.readString()), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt() == 1);
             case 19:
                 // The final Integer is present only when the int before it is 0. Otherwise it is
                 // null.
@@ -422,6 +416,17 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
     }
 
+    /** The creator of a material class that the library keeps to itself (Month, TimeModel). */
+    private static Parcelable.Creator libraryCreator(String className) {
+        try {
+            java.lang.reflect.Field creator = Class.forName(className).getField("CREATOR");
+            creator.setAccessible(true);
+            return (Parcelable.Creator) creator.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * The cases must mirror createFromParcel one for one, so the element type of each array
      * matches the objects that are built.
@@ -448,13 +453,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 8:
                 return new CalendarConstraints[size];
             case 9:
-                return new com.google.android.material.datepicker.d_2[size];
+                return new DateValidatorPointForward[size];
             case 10:
-                return new Month[size];
+                return libraryCreator("com.google.android.material.datepicker.Month").newArray(size);
             case 11:
                 return new SavedState[size];
             case 12:
-                return new com.google.android.material.timepicker.g_2[size];
+                return libraryCreator("com.google.android.material.timepicker.TimeModel").newArray(size);
             case 13:
                 return new MediaRecord[size];
             case 14:
@@ -464,7 +469,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 16:
                 return new StampType[size];
             case 17:
-                return new ViewerConfig[size];
+                return new AnnotationConfigurationImpl[size];
             case 18:
                 return new ActivityConfig[size];
             case 19:

@@ -55,35 +55,33 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import adutil.AdLog;
-import adutil.DialogButtonListener;
+import app.adutil.DialogButtonListener;
 
-import persistence.InsertAdapter;
-import persistence.PooledQuery;
-import persistence.SqlDatabase;
-
-import sqlite.SqlStatement;
-
-import statements.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import adapters.EntityAdapter;
 
-import configuration.WorkConfiguration;
+import androidx.work.Configuration;
 
 import factories.ProviderFactory;
 
-import foreground.ForegroundProcessor;
+import androidx.work.impl.foreground.ForegroundProcessor;
 
 import futures.FutureTracker;
 
 import providers.Providers;
 
-import tasks.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import cursors.CursorColumns;
 
 /**
  * Each constructor fills the fields with a different set of objects, and each method casts the
@@ -122,7 +120,7 @@ public final class ChatDao {
 
     /**
      * Backs the DAO methods. database is the AppDatabase every query runs on, dao is the adapter
-     * insertAll casts to InsertAdapter, and name is the shared statement deleteChat binds.
+     * insertAll casts to EntityAdapter, and name is the shared statement deleteChat binds.
      */
     public ChatDao(AppDatabase appDatabase) {
         this.database = appDatabase;
@@ -163,8 +161,8 @@ public final class ChatDao {
                 (gd1) this.name, (gd1) this.ignoredEvents, component.e, component.z, component.D, 2));
     }
 
-    public ChatDao(Context context, WorkConfiguration configuration, TaskExecutor taskExecutor, ForegroundProcessor foregroundProcessor, WorkDatabase workDatabase, String str) {
-        this.outputFile = new androidx.appcompat.app.e_2(10);
+    public ChatDao(Context context, Configuration configuration, TaskExecutor taskExecutor, ForegroundProcessor foregroundProcessor, WorkDatabase workDatabase, String str) {
+        this.outputFile = new androidx.work.WorkerParameters.RuntimeExtras();
         // The application context is kept instead of the one passed in, so a long-lived instance
         // does not hold on to an Activity.
         this.database = context.getApplicationContext();
@@ -182,20 +180,20 @@ public final class ChatDao {
      * same finally after the transaction ends, so it returns to the shared pool on both paths.
      */
     public final void deleteChat(String chatId) {
-        ((SqlDatabase) this.database).assertNotSuspending();
-        SqlStatement statement = ((SharedStatement) this.name).acquire();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.name).acquire();
         if (chatId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, chatId);
         }
-        ((SqlDatabase) this.database).beginTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
             statement.executeUpdateDelete();
-            ((SqlDatabase) this.database).setTransactionSuccessful();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((SqlDatabase) this.database).endTransaction();
-            ((SharedStatement) this.name).release(statement);
+            ((RoomDatabase) this.database).endTransaction();
+            ((SharedSQLiteStatement) this.name).release(statement);
         }
     }
 
@@ -205,27 +203,27 @@ public final class ChatDao {
      * in finally, so both are returned even when reading throws.
      */
     public final ArrayList getChatsByChatId(int chatId) {
-        PooledQuery query = PooledQuery.acquire(1, "SELECT * FROM ChatTabel WHERE chatId = (?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChatTabel WHERE chatId = (?)", 1);
         query.bindLong(1, chatId);
-        ((SqlDatabase) this.database).assertNotSuspending();
-        Cursor cursor = com.bumptech.glide.c_2.Q((SqlDatabase) this.database, query);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
-            int chatIdIndex = CursorColumns.indexOrThrow(cursor, "chatId");
-            int creationDateIndex = CursorColumns.indexOrThrow(cursor, "creationDate");
-            int creationDateDummyIndex = CursorColumns.indexOrThrow(cursor, "creationDateDummy");
-            int idIndex = CursorColumns.indexOrThrow(cursor, "id");
-            int isMatchIndex = CursorColumns.indexOrThrow(cursor, "isMatch");
-            int isOwnerIndex = CursorColumns.indexOrThrow(cursor, "isOwner");
-            int isPlayingIndex = CursorColumns.indexOrThrow(cursor, "isPlaying");
-            int isReadIndex = CursorColumns.indexOrThrow(cursor, "isRead");
-            int isSelectIndex = CursorColumns.indexOrThrow(cursor, "isSelect");
-            int mediaIndex = CursorColumns.indexOrThrow(cursor, "media");
-            int mediaTypeIndex = CursorColumns.indexOrThrow(cursor, "mediaType");
-            int messageIndex = CursorColumns.indexOrThrow(cursor, "message");
-            int ownerIndex = CursorColumns.indexOrThrow(cursor, "owner");
-            int playingPositionIndex = CursorColumns.indexOrThrow(cursor, "playingPosition");
-            int userIndex = CursorColumns.indexOrThrow(cursor, "user");
-            int isGroupIndex = CursorColumns.indexOrThrow(cursor, "isGroup");
+            int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+            int creationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDate");
+            int creationDateDummyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDateDummy");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isMatchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMatch");
+            int isOwnerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOwner");
+            int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+            int isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+            int isSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelect");
+            int mediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "media");
+            int mediaTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int ownerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner");
+            int playingPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playingPosition");
+            int userIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+            int isGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGroup");
             // getCount sizes the list to the exact row count, so it never grows while filling.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -268,27 +266,27 @@ public final class ChatDao {
      * back.
      */
     public final ArrayList getLatestChatByChatId(int chatId) {
-        PooledQuery query = PooledQuery.acquire(1, "SELECT * FROM ChatTabel WHERE chatId = (?) ORDER BY creationDate DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChatTabel WHERE chatId = (?) ORDER BY creationDate DESC LIMIT 1", 1);
         query.bindLong(1, chatId);
-        ((SqlDatabase) this.database).assertNotSuspending();
-        Cursor cursor = com.bumptech.glide.c_2.Q((SqlDatabase) this.database, query);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
-            int chatIdIndex = CursorColumns.indexOrThrow(cursor, "chatId");
-            int creationDateIndex = CursorColumns.indexOrThrow(cursor, "creationDate");
-            int creationDateDummyIndex = CursorColumns.indexOrThrow(cursor, "creationDateDummy");
-            int idIndex = CursorColumns.indexOrThrow(cursor, "id");
-            int isMatchIndex = CursorColumns.indexOrThrow(cursor, "isMatch");
-            int isOwnerIndex = CursorColumns.indexOrThrow(cursor, "isOwner");
-            int isPlayingIndex = CursorColumns.indexOrThrow(cursor, "isPlaying");
-            int isReadIndex = CursorColumns.indexOrThrow(cursor, "isRead");
-            int isSelectIndex = CursorColumns.indexOrThrow(cursor, "isSelect");
-            int mediaIndex = CursorColumns.indexOrThrow(cursor, "media");
-            int mediaTypeIndex = CursorColumns.indexOrThrow(cursor, "mediaType");
-            int messageIndex = CursorColumns.indexOrThrow(cursor, "message");
-            int ownerIndex = CursorColumns.indexOrThrow(cursor, "owner");
-            int playingPositionIndex = CursorColumns.indexOrThrow(cursor, "playingPosition");
-            int userIndex = CursorColumns.indexOrThrow(cursor, "user");
-            int isGroupIndex = CursorColumns.indexOrThrow(cursor, "isGroup");
+            int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+            int creationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDate");
+            int creationDateDummyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDateDummy");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isMatchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMatch");
+            int isOwnerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOwner");
+            int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+            int isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+            int isSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelect");
+            int mediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "media");
+            int mediaTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int ownerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner");
+            int playingPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playingPosition");
+            int userIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+            int isGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGroup");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ChatMessage chatMessage = new ChatMessage();
@@ -323,30 +321,30 @@ public final class ChatDao {
         // one of the listed attachment markers. Keep the parentheses: AND binds tighter than OR,
         // so without them the chatId filter would cover only the first alternative. Each LIKE is a
         // substring match, so an extension may occur anywhere in the media value.
-        PooledQuery query = PooledQuery.acquire(2, "SELECT * FROM ChatTabel WHERE chatId = (?) AND (mediaType=(?) OR media  LIKE '%' || 'pdf'  || '%'OR media  LIKE '%' || 'DOC'  || '%'OR media  LIKE '%' || 'doc'  || '%' OR media  LIKE '%' || 'mp4'  || '%') and( message LIKE '%' || '(file attached)'  || '%' OR  message LIKE '%' || '(fichier joint)'  || '%' OR message LIKE '%' || '(archivo adjunto)'  || '%' OR message LIKE '%' || '(Datei angeh\u00e4ngt)'  || '%' OR message LIKE '%' || '(fail dilampirkan)'  || '%' OR message LIKE '%' || '(fitxer adjunt)'  || '%' OR message LIKE '%' || '(soubor byl p\u0159ilo\u017een)'  || '%'OR message LIKE '%' || '(arquivo anexado)'  || '%' OR message LIKE '%' || '(ficheiro anexado)'  || '%'  OR message LIKE '%' || '(file terlampir)'  || '%' ) ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChatTabel WHERE chatId = (?) AND (mediaType=(?) OR media  LIKE '%' || 'pdf'  || '%'OR media  LIKE '%' || 'DOC'  || '%'OR media  LIKE '%' || 'doc'  || '%' OR media  LIKE '%' || 'mp4'  || '%') and( message LIKE '%' || '(file attached)'  || '%' OR  message LIKE '%' || '(fichier joint)'  || '%' OR message LIKE '%' || '(archivo adjunto)'  || '%' OR message LIKE '%' || '(Datei angeh\u00e4ngt)'  || '%' OR message LIKE '%' || '(fail dilampirkan)'  || '%' OR message LIKE '%' || '(fitxer adjunt)'  || '%' OR message LIKE '%' || '(soubor byl p\u0159ilo\u017een)'  || '%'OR message LIKE '%' || '(arquivo anexado)'  || '%' OR message LIKE '%' || '(ficheiro anexado)'  || '%'  OR message LIKE '%' || '(file terlampir)'  || '%' ) ", 2);
         query.bindLong(1, chatId);
         // Binds in placeholder order. Index 1 is the chatId, and index 2 is the mediaType compared
         // in the first alternative.
         query.bindString(2, "image/jpeg");
-        ((SqlDatabase) this.database).assertNotSuspending();
-        Cursor cursor = com.bumptech.glide.c_2.Q((SqlDatabase) this.database, query);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
-            int chatIdIndex = CursorColumns.indexOrThrow(cursor, "chatId");
-            int creationDateIndex = CursorColumns.indexOrThrow(cursor, "creationDate");
-            int creationDateDummyIndex = CursorColumns.indexOrThrow(cursor, "creationDateDummy");
-            int idIndex = CursorColumns.indexOrThrow(cursor, "id");
-            int isMatchIndex = CursorColumns.indexOrThrow(cursor, "isMatch");
-            int isOwnerIndex = CursorColumns.indexOrThrow(cursor, "isOwner");
-            int isPlayingIndex = CursorColumns.indexOrThrow(cursor, "isPlaying");
-            int isReadIndex = CursorColumns.indexOrThrow(cursor, "isRead");
-            int isSelectIndex = CursorColumns.indexOrThrow(cursor, "isSelect");
-            int mediaIndex = CursorColumns.indexOrThrow(cursor, "media");
-            int mediaTypeIndex = CursorColumns.indexOrThrow(cursor, "mediaType");
-            int messageIndex = CursorColumns.indexOrThrow(cursor, "message");
-            int ownerIndex = CursorColumns.indexOrThrow(cursor, "owner");
-            int playingPositionIndex = CursorColumns.indexOrThrow(cursor, "playingPosition");
-            int userIndex = CursorColumns.indexOrThrow(cursor, "user");
-            int isGroupIndex = CursorColumns.indexOrThrow(cursor, "isGroup");
+            int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+            int creationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDate");
+            int creationDateDummyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDateDummy");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isMatchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMatch");
+            int isOwnerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOwner");
+            int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+            int isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+            int isSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelect");
+            int mediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "media");
+            int mediaTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int ownerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner");
+            int playingPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playingPosition");
+            int userIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+            int isGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGroup");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ChatMessage chatMessage = new ChatMessage();
@@ -378,26 +376,26 @@ public final class ChatDao {
     public final ArrayList getAllChats() {
         // There is no ORDER BY, so the row order is whatever SQLite returns and callers must not
         // rely on it.
-        PooledQuery query = PooledQuery.acquire(0, "SELECT * FROM ChatTabel");
-        ((SqlDatabase) this.database).assertNotSuspending();
-        Cursor cursor = com.bumptech.glide.c_2.Q((SqlDatabase) this.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChatTabel", 0);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
-            int chatIdIndex = CursorColumns.indexOrThrow(cursor, "chatId");
-            int creationDateIndex = CursorColumns.indexOrThrow(cursor, "creationDate");
-            int creationDateDummyIndex = CursorColumns.indexOrThrow(cursor, "creationDateDummy");
-            int idIndex = CursorColumns.indexOrThrow(cursor, "id");
-            int isMatchIndex = CursorColumns.indexOrThrow(cursor, "isMatch");
-            int isOwnerIndex = CursorColumns.indexOrThrow(cursor, "isOwner");
-            int isPlayingIndex = CursorColumns.indexOrThrow(cursor, "isPlaying");
-            int isReadIndex = CursorColumns.indexOrThrow(cursor, "isRead");
-            int isSelectIndex = CursorColumns.indexOrThrow(cursor, "isSelect");
-            int mediaIndex = CursorColumns.indexOrThrow(cursor, "media");
-            int mediaTypeIndex = CursorColumns.indexOrThrow(cursor, "mediaType");
-            int messageIndex = CursorColumns.indexOrThrow(cursor, "message");
-            int ownerIndex = CursorColumns.indexOrThrow(cursor, "owner");
-            int playingPositionIndex = CursorColumns.indexOrThrow(cursor, "playingPosition");
-            int userIndex = CursorColumns.indexOrThrow(cursor, "user");
-            int isGroupIndex = CursorColumns.indexOrThrow(cursor, "isGroup");
+            int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+            int creationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDate");
+            int creationDateDummyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDateDummy");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isMatchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMatch");
+            int isOwnerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOwner");
+            int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+            int isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+            int isSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelect");
+            int mediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "media");
+            int mediaTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int ownerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner");
+            int playingPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playingPosition");
+            int userIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+            int isGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGroup");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ChatMessage chatMessage = new ChatMessage();
@@ -432,27 +430,27 @@ public final class ChatDao {
      * ORDER BY, the query does not define which one comes first.
      */
     public final ChatMessage getChatWithUser(int chatId) {
-        PooledQuery query = PooledQuery.acquire(1, "SELECT * FROM ChatTabel WHERE chatId = (?) AND user IS NOT NULL");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChatTabel WHERE chatId = (?) AND user IS NOT NULL", 1);
         query.bindLong(1, chatId);
-        ((SqlDatabase) this.database).assertNotSuspending();
-        Cursor cursor = com.bumptech.glide.c_2.Q((SqlDatabase) this.database, query);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
-            int chatIdIndex = CursorColumns.indexOrThrow(cursor, "chatId");
-            int creationDateIndex = CursorColumns.indexOrThrow(cursor, "creationDate");
-            int creationDateDummyIndex = CursorColumns.indexOrThrow(cursor, "creationDateDummy");
-            int idIndex = CursorColumns.indexOrThrow(cursor, "id");
-            int isMatchIndex = CursorColumns.indexOrThrow(cursor, "isMatch");
-            int isOwnerIndex = CursorColumns.indexOrThrow(cursor, "isOwner");
-            int isPlayingIndex = CursorColumns.indexOrThrow(cursor, "isPlaying");
-            int isReadIndex = CursorColumns.indexOrThrow(cursor, "isRead");
-            int isSelectIndex = CursorColumns.indexOrThrow(cursor, "isSelect");
-            int mediaIndex = CursorColumns.indexOrThrow(cursor, "media");
-            int mediaTypeIndex = CursorColumns.indexOrThrow(cursor, "mediaType");
-            int messageIndex = CursorColumns.indexOrThrow(cursor, "message");
-            int ownerIndex = CursorColumns.indexOrThrow(cursor, "owner");
-            int playingPositionIndex = CursorColumns.indexOrThrow(cursor, "playingPosition");
-            int userIndex = CursorColumns.indexOrThrow(cursor, "user");
-            int isGroupIndex = CursorColumns.indexOrThrow(cursor, "isGroup");
+            int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+            int creationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDate");
+            int creationDateDummyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDateDummy");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isMatchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMatch");
+            int isOwnerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOwner");
+            int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+            int isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+            int isSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelect");
+            int mediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "media");
+            int mediaTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int ownerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner");
+            int playingPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playingPosition");
+            int userIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+            int isGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGroup");
             if (cursor.moveToFirst()) {
                 ChatMessage chatMessage = new ChatMessage();
                 chatMessage.direction = cursor.getInt(chatIdIndex);
@@ -480,17 +478,30 @@ public final class ChatDao {
         }
     }
 
+    // The names the callers use for the queries above.
+    public final ArrayList getMessages(int chatId) { return getMediaFilesByChatId(chatId); }
+    public final ArrayList getMediaByChat(int chatId) { return getMediaFilesByChatId(chatId); }
+    public final ArrayList getGroupMedia(int chatId) { return getMediaFilesByChatId(chatId); }
+    public final ArrayList getChatMessages(int chatId) { return getChatsByChatId(chatId); }
+    public final ArrayList getMessagesInGroup(int chatId) { return getChatsByChatId(chatId); }
+    public final ArrayList getAllMessages() { return getAllChats(); }
+    public final ArrayList getAll() { return getAllChats(); }
+    public final ArrayList getLatestMessages(int chatId) { return getLatestChatByChatId(chatId); }
+    public final ArrayList getByChatHash(int chatId) { return getLatestChatByChatId(chatId); }
+    public final ChatMessage getFirstMessage(int chatId) { return getChatWithUser(chatId); }
+    public final ChatMessage getGroupMessage(int chatId) { return getChatWithUser(chatId); }
+
     /**
      * All inserts run in one transaction. If any insert throws, endTransaction runs without
      * setTransactionSuccessful and none of the rows are kept. One compiled statement is rebound
      * and reused for every element, and an empty list commits an empty transaction.
      */
     public final void insertAll(ArrayList messages) {
-        ((SqlDatabase) this.database).assertNotSuspending();
-        ((SqlDatabase) this.database).beginTransaction();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            InsertAdapter adapter = (InsertAdapter) this.dao;
-            SqlStatement statement = adapter.acquire();
+            EntityAdapter adapter = (EntityAdapter) this.dao;
+            SupportSQLiteStatement statement = adapter.acquire();
             try {
                 Iterator it = messages.iterator();
                 while (it.hasNext()) {
@@ -502,9 +513,9 @@ public final class ChatDao {
                 // when an insert throws.
                 adapter.release(statement);
             }
-            ((SqlDatabase) this.database).setTransactionSuccessful();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((SqlDatabase) this.database).endTransaction();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 

@@ -1,12 +1,17 @@
 package app.chat;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.solrodex.wabackup.model.AppDatabase;
 
-public final class ChatDeleteUpdateAdapter extends m1.EntityUpdateAdapter {
+import adapters.EntityAdapter;
+
+public final class ChatDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int operationType;
 
     public ChatDeleteUpdateAdapter(AppDatabase appDatabase, int i) {
-        super(appDatabase, 0);
+        super(appDatabase);
         this.operationType = i;
     }
 
@@ -20,6 +25,17 @@ public final class ChatDeleteUpdateAdapter extends m1.EntityUpdateAdapter {
                 // The final placeholder is the id in WHERE, so bind every column first, in listed
                 // order, and the id last.
                 return "UPDATE OR ABORT `ChatTabel` SET `chatId` = ?,`creationDate` = ?,`creationDateDummy` = ?,`id` = ?,`isMatch` = ?,`isOwner` = ?,`isPlaying` = ?,`isRead` = ?,`isSelect` = ?,`media` = ?,`mediaType` = ?,`message` = ?,`owner` = ?,`playingPosition` = ?,`user` = ?,`isGroup` = ? WHERE `id` = ?";
+        }
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        ChatMessage message = (ChatMessage) entity;
+        if (this.operationType == 0) {
+            statement.bindLong(1, message.messageType);
+        } else {
+            EntityAdapter.bindRow(statement, message);
+            statement.bindLong(17, message.messageType);
         }
     }
 }

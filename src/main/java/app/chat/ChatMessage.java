@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.eg0;
+import ezvcard.Ezvcard;
+import ezvcard.VCard;
+import ezvcard.property.FormattedName;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ld.TitleEntry;
-
 import app.certs.ParcelCreator;
 
-import a2.FileMatcher;
+import app.files.FileMatcher;
 import com.solrodex.wabackup.utils.FileUtil;
 
 /**
@@ -38,6 +38,9 @@ public final class ChatMessage implements Parcelable {
     public boolean isDeleted;
     public boolean isRead;
     public boolean isGroup;
+
+    public ChatMessage() {
+    }
 
     /**
      * Reads fields in the same order writeToParcel writes them, booleans as one byte where any
@@ -64,9 +67,9 @@ public final class ChatMessage implements Parcelable {
     public final String readMetadataTitle() {
         try {
             File file = new File(filePath);
-            Iterator iterator = new eg0(file).a().iterator();
+            Iterator iterator = Ezvcard.parse(file.toPath()).all().iterator();
             if (iterator.hasNext()) {
-                return (String) TitleEntry.class.cast(((gd.Item) iterator.next()).container.find(TitleEntry.class)).value;
+                return FormattedName.class.cast(((VCard) iterator.next()).getProperty(FormattedName.class)).getValue();
             }
             return "";
         } catch (Exception e) {
@@ -83,21 +86,21 @@ public final class ChatMessage implements Parcelable {
         if (!TextUtils.isEmpty(filePath)) {
             ArrayList<String> images = FileUtil.imageExtensions;
             // Images and videos share code 1.
-            if (!FileMatcher.matchesExtension(new File(filePath), images)) {
+            if (!FileMatcher.matches(new File(filePath), images)) {
                 ArrayList<String> videos = FileUtil.videoExtensions;
-                if (!FileMatcher.matchesExtension(new File(filePath), videos)) {
+                if (!FileMatcher.matches(new File(filePath), videos)) {
                     ArrayList<String> audio = FileUtil.audioExtensions;
-                    if (FileMatcher.matchesExtension(new File(filePath), audio)) {
+                    if (FileMatcher.matches(new File(filePath), audio)) {
                         return 2;
                     }
                     ArrayList<String> contacts = FileUtil.contactExtensions;
-                    if (FileMatcher.matchesExtension(new File(filePath), contacts)) {
+                    if (FileMatcher.matches(new File(filePath), contacts)) {
                         return 4;
                     }
                     ArrayList<String> documents = FileUtil.documentExtensions;
                     // A message whose text contains "DOC" counts as a document even when the
                     // extension is not in the document list.
-                    if (!FileMatcher.matchesExtension(new File(filePath), documents) && !this.messageText.contains("DOC")) {
+                    if (!FileMatcher.matches(new File(filePath), documents) && !this.messageText.contains("DOC")) {
                         // A path with an unrecognised extension gives 0, the same as text with no
                         // location.
                         return 0;

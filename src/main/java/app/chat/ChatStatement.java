@@ -2,7 +2,7 @@ package app.chat;
 
 import com.solrodex.wabackup.model.AppDatabase;
 
-public final class ChatStatement extends j.SqlStatement {
+public final class ChatStatement extends androidx.room.SharedSQLiteStatement {
     public final int operationType;
 
     public ChatStatement(AppDatabase appDatabase, int i) {

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import builders.AdManager;
+import androidx.room.Room;
 
 import com.solrodex.wabackup.model.AppDatabase;
 
@@ -11,7 +11,7 @@ public final class DatabaseHolder {
     public final AppDatabase database;
 
     public DatabaseHolder(Context context) {
-        database = (AppDatabase) AdManager.databaseBuilder(context, AppDatabase.class, "MyToDos").build();
+        database = (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "MyToDos").build();
 
     }
 

@@ -36,6 +36,10 @@ public final class MediaRecord implements Parcelable {
         dest.writeLong(this.timestamp);
     }
 
+    public MediaRecord() {
+        this.path = null;
+    }
+
     public MediaRecord(Parcel in) {
         this.kind = in.readInt();
         this.title = in.readString();

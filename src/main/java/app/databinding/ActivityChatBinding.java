@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodex.wabackup.R;
@@ -39,7 +39,7 @@ public final class ActivityChatBinding extends BaseActivityChatBinding  {
 
     public ActivityChatBinding(View root) {
         // Length 14 is the highest slot, 13, plus one.
-        this(root, e_2.v(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private ActivityChatBinding(View root, Object[] bindings) {
         // Slot 9 goes to nextButton before slot 8 to previousButton, and slot 13 to the down
@@ -62,21 +62,22 @@ public final class ActivityChatBinding extends BaseActivityChatBinding  {
         // under a key.
         rootCoordinator.setTag("layout/activity_chat_0");
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
     /**
-     * Nonzero from construction until p() sets it to 0, so s() returns true for a new binding.
+     * Nonzero from construction until executeBindings() sets it to 0, so hasPendingBindings()
+     * returns true for a new binding.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,9 +86,22 @@ public final class ActivityChatBinding extends BaseActivityChatBinding  {
         return false;
     }
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

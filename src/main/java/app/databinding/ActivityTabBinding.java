@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +29,7 @@ public final class ActivityTabBinding extends BaseActivityTabBinding  {
 
     public ActivityTabBinding(View root) {
         // Length 6 is the highest slot, 5, plus one.
-        this(root, e_2.v(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ActivityTabBinding(View root, Object[] bindings) {
         // Slot 4 comes before slot 2 because the base takes the TabLayout second; a TextView slot
@@ -45,21 +45,21 @@ public final class ActivityTabBinding extends BaseActivityTabBinding  {
         // Clears the plain tag on rootLayout; the keyed binding tag set next is stored separately.
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
     /**
-     * Nonzero until p(), so s() returns true for a fresh binding.
+     * Nonzero until executeBindings(), so hasPendingBindings() returns true for a fresh binding.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,9 +68,22 @@ public final class ActivityTabBinding extends BaseActivityTabBinding  {
         return false;
     }
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,13 +6,13 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one audio message row. Here rootLayout is a LinearLayout, not a
  * CoordinatorLayout.
  */
-public abstract class AudioMessageBaseBinding extends e_2 {
+public abstract class AudioMessageBaseBinding extends ViewDataBinding {
     public final LinearLayout audioLayout;
     public final LinearLayout chatLayout;
     public final AppCompatTextView dateText;
@@ -28,7 +28,7 @@ public abstract class AudioMessageBaseBinding extends e_2 {
      * Callers must keep this order, with the play button first.
      */
     public AudioMessageBaseBinding(Object _bindingComponent, View _root, AppCompatImageView playButton, LinearLayout audioLayout, LinearLayout chatLayout, LinearLayout rootLayout, SeekBar seekBar, AppCompatTextView dateText, AppCompatTextView durationText, AppCompatTextView runningDurationText, AppCompatTextView timeText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.playButton = playButton;
         this.audioLayout = audioLayout;
         this.chatLayout = chatLayout;

@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrodex.wabackup.R;
 
@@ -28,7 +28,7 @@ public final class AudioMessageBinding extends AudioMessageBaseBinding {
 
     public AudioMessageBinding(View root) {
         // The count 9 covers index 0, the root layout, plus the indices 1 to 8 in viewIds.
-        this(root, e_2.v(root, 9, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIds));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIds
@@ -39,28 +39,41 @@ public final class AudioMessageBinding extends AudioMessageBaseBinding {
         super(null, root, (AppCompatImageView) objs[4], (LinearLayout) objs[2], (LinearLayout) objs[1], (LinearLayout) objs[0], (SeekBar) objs[5], (AppCompatTextView) objs[3], (AppCompatTextView) objs[7], (AppCompatTextView) objs[6], (AppCompatTextView) objs[8]);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

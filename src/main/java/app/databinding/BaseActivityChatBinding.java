@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the chat screen's views in twelve final fields, assigned only in the constructor.
  */
-public abstract class BaseActivityChatBinding extends e_2 {
+public abstract class BaseActivityChatBinding extends ViewDataBinding {
     public final AppCompatImageView homeButton;
     public final AppCompatImageView nextButton;
     public final AppCompatImageView previousButton;
@@ -32,7 +32,7 @@ public abstract class BaseActivityChatBinding extends e_2 {
      * reordering views of the same type compiles but binds, for example, next to previous.
      */
     public BaseActivityChatBinding(Object _bindingComponent, View _root, AppCompatImageView homeButton, AppCompatImageView nextButton, AppCompatImageView previousButton, LinearLayout searchLayout, AppCompatImageView mediaChatButton, RecyclerView chatList, SearchView searchView, AppCompatTextView dateText, LinearLayout downButtonLayout, AppCompatTextView titleText, LinearLayout upButtonLayout, CoordinatorLayout rootCoordinator) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.homeButton = homeButton;
         this.nextButton = nextButton;
         this.previousButton = previousButton;

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holds the tab screen's views, including a ViewPager alongside the TabLayout.
  */
-public abstract class BaseActivityTabBinding extends e_2 {
+public abstract class BaseActivityTabBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final LinearLayout rootLayout;
     public final TabLayout tabLayout;
@@ -26,7 +26,7 @@ public abstract class BaseActivityTabBinding extends e_2 {
      * view each field holds.
      */
     public BaseActivityTabBinding(Object _bindingComponent, View _root, ImageView backButton, TabLayout tabLayout, TextView nameText, TextView selectionText, androidx.viewpager.widget.ViewPager viewPager, LinearLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.tabLayout = tabLayout;
         this.nameText = nameText;

@@ -6,12 +6,12 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Unlike the other bindings here, it also holds another binding, toolbarBack, not just views.
  */
-public abstract class BaseAudioPlayerBinding extends e_2 {
+public abstract class BaseAudioPlayerBinding extends ViewDataBinding {
   public final AppCompatImageView playImage;
   public final ToolbarBackBaseBinding toolbarBack;
   public final SeekBar audioSeekBar;
@@ -26,7 +26,7 @@ public abstract class BaseAudioPlayerBinding extends e_2 {
       ToolbarBackBaseBinding toolbarBack, SeekBar audioSeekBar,
       AppCompatTextView durationText, AppCompatTextView durationRunningText, CoordinatorLayout coordinatorLayout) {
     // The first super argument is 1 here, while every other binding shown passes 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.playImage = playImage;
     this.toolbarBack = toolbarBack;
     this.audioSeekBar = audioSeekBar;

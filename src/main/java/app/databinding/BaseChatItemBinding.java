@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Views of a chat row with a checkbox; the fields are set once in the constructor.
  */
-public abstract class BaseChatItemBinding extends androidx.databinding.e_2 {
+public abstract class BaseChatItemBinding extends androidx.databinding.ViewDataBinding {
   public final CheckBox checkBox;
   public final TextView userAvatar;
   public final LinearLayout rootLayout;
@@ -27,7 +27,7 @@ public abstract class BaseChatItemBinding extends androidx.databinding.e_2 {
       CheckBox checkBox, TextView userAvatar,
       LinearLayout rootLayout, AppCompatTextView dateText,
       AppCompatTextView messageText, AppCompatTextView nameText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
       this.userAvatar = userAvatar;
       this.rootLayout = rootLayout;

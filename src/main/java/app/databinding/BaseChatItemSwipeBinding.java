@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
 /**
  * Views of a swipeable chat row; the fields are final and assigned only in the constructor.
  */
-public abstract class BaseChatItemSwipeBinding extends e_2 {
+public abstract class BaseChatItemSwipeBinding extends ViewDataBinding {
     public final TextView userAvatar;
     public final SwipeRevealLayout swipeLayout;
     public final LinearLayout removeLayout;
@@ -31,7 +31,7 @@ public abstract class BaseChatItemSwipeBinding extends e_2 {
             LinearLayout removeLayout, LinearLayout rootLayout,
             SwipeRevealLayout swipeLayout, AppCompatTextView dateText,
             AppCompatTextView messageText, AppCompatTextView nameText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.userAvatar = userAvatar;
         this.exportLayout = exportLayout;
         this.removeLayout = removeLayout;

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of one contact row, assigned once in the constructor.
  */
-public abstract class BaseContactItemBinding extends e_2 {
+public abstract class BaseContactItemBinding extends ViewDataBinding {
     public final TextView userAvatar;
     public final LinearLayout rootLayout;
     public final AppCompatTextView nameText;
@@ -22,7 +22,7 @@ public abstract class BaseContactItemBinding extends e_2 {
      * follow the parameter list.
      */
     public BaseContactItemBinding(Object _bindingComponent, View _root, TextView userAvatar, LinearLayout rootLayout, AppCompatTextView countText, AppCompatTextView dateText, AppCompatTextView nameText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.userAvatar = userAvatar;
         this.rootLayout = rootLayout;
         this.nameText = nameText;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the gallery fragment's views; every field is final and set only in the constructor, so a
  * view reference never changes for the life of the binding.
  */
-public abstract class BaseFragmentGalleryBinding extends e_2 {
+public abstract class BaseFragmentGalleryBinding extends ViewDataBinding {
     public final ImageView addImage;
     public final LinearLayout noMediaLayout;
     public final FrameLayout bannerLayout;
@@ -36,7 +36,7 @@ public abstract class BaseFragmentGalleryBinding extends e_2 {
             AppCompatTextView howToImportText, FrameLayout bannerLayout,
             LinearLayout noMediaLayout, RecyclerView galleryList
             ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addImage = addImage;
         this.importChatButton = importChatButton;
         this.upgradeButton = upgradeButton;

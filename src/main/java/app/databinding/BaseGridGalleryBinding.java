@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of one gallery grid cell; the fields are final and set once.
  */
-public abstract class BaseGridGalleryBinding extends e_2 {
+public abstract class BaseGridGalleryBinding extends ViewDataBinding {
     public final AppCompatTextView documentNameText;
     public final AppCompatImageView documentImage;
     public final AppCompatImageView mediaImage;
@@ -22,7 +22,7 @@ public abstract class BaseGridGalleryBinding extends e_2 {
      * decides which image view each field gets.
      */
     public BaseGridGalleryBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, AppCompatImageView documentImage, AppCompatImageView mediaImage, AppCompatImageView playImage, AppCompatTextView documentNameText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.documentNameText = documentNameText;
         this.documentImage = documentImage;
         this.mediaImage = mediaImage;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.commit451.elasticdragdismisslayout.ElasticDragDismissLinearLayout;
@@ -11,7 +11,7 @@ import com.commit451.elasticdragdismisslayout.ElasticDragDismissLinearLayout;
 /**
  * Views of the image viewer: a drag-dismiss layout, a gesture image and a button.
  */
-public abstract class BaseImageViewerBinding extends e_2 {
+public abstract class BaseImageViewerBinding extends ViewDataBinding {
   public final AppCompatImageView imageButton;
   public final GestureImageView gestureImage;
   public final ElasticDragDismissLinearLayout elasticLayout;
@@ -22,7 +22,7 @@ public abstract class BaseImageViewerBinding extends e_2 {
   public BaseImageViewerBinding(Object _bindingComponent, View _root,
       ElasticDragDismissLinearLayout elasticLayout,
       GestureImageView gestureImage, AppCompatImageView imageButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageButton = imageButton;
     this.gestureImage = gestureImage;
       this.elasticLayout = elasticLayout;

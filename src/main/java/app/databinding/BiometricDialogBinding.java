@@ -26,7 +26,7 @@ public abstract class BiometricDialogBinding extends ViewDataBinding{
      */
     public BiometricDialogBinding(Object _bindingComponent, View _root, AppCompatButton cancelButton, AppCompatImageView fingerprintImage, AppCompatImageView logoImage,
                                      AppCompatTextView descriptionText,AppCompatTextView statusText,AppCompatTextView subtitleText, AppCompatTextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.fingerprintImage = fingerprintImage;
         this.logoImage = logoImage;

@@ -23,14 +23,14 @@ public final class BiometricDialogBindingImpl extends BiometricDialogBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewId.img_logo, 1);
-        viewIds.put(R.ViewId.title_view, 2);
-        viewIds.put(R.ViewId.item_title, 3);
-        viewIds.put(R.ViewId.item_subtitle, 4);
-        viewIds.put(R.ViewId.item_description, 5);
-        viewIds.put(R.ViewId.img_fingerprint, 6);
-        viewIds.put(R.ViewId.item_status, 7);
-        viewIds.put(R.ViewId.btn_cancel, 8);
+        viewIds.put(R.id.img_logo, 1);
+        viewIds.put(R.id.title_view, 2);
+        viewIds.put(R.id.item_title, 3);
+        viewIds.put(R.id.item_subtitle, 4);
+        viewIds.put(R.id.item_description, 5);
+        viewIds.put(R.id.img_fingerprint, 6);
+        viewIds.put(R.id.item_status, 7);
+        viewIds.put(R.id.btn_cancel, 8);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class BiometricDialogBindingImpl extends BiometricDialogBinding {
 
     public BiometricDialogBindingImpl(View root) {
         // 9 slots: index 0 plus the eight ids above.
-        this(root, ViewDataBinding.v(root, 9, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIds));
     }
 
     private BiometricDialogBindingImpl(View root, Object[] bindings) {
@@ -59,9 +59,9 @@ public final class BiometricDialogBindingImpl extends BiometricDialogBinding {
         // The title container is mapped but not exposed as a field
         LinearLayout titleView = (LinearLayout) bindings[2];
         ((RelativeLayout) bindings[0]).setTag("layout/dialog_biometric_0");
-        // Stores this binding on the root under R.ViewId.dataBinding so it can be fetched from the
+        // Stores this binding on the root under R.id.dataBinding so it can be fetched from the
         // view.
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -88,5 +88,18 @@ public final class BiometricDialogBindingImpl extends BiometricDialogBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding{
      */
     public BottomSheetBinding(Object _bindingComponent, View _root, FrameLayout coordinatorFrame, FrameLayout bottomSheetFrame
             , View touchOutsideView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.coordinatorFrame = coordinatorFrame;
         this.bottomSheetFrame = bottomSheetFrame;
         this.touchOutsideView = touchOutsideView;

@@ -20,16 +20,16 @@ public final class BottomSheetBindingImpl extends BottomSheetBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewId.coordinator, 1);
-        viewIds.put(R.ViewId.touch_outside, 2);
-        viewIds.put(R.ViewId.design_bottom_sheet, 3);
+        viewIds.put(R.id.coordinator, 1);
+        viewIds.put(R.id.touch_outside, 2);
+        viewIds.put(R.id.design_bottom_sheet, 3);
     }
 
     public long dirtyFlags = -1L;
 
     public BottomSheetBindingImpl(View root) {
         // 4 slots: index 0 plus the coordinator, touch_outside and design_bottom_sheet ids.
-        this(root, ViewDataBinding.v(root, 4, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIds));
     }
 
     private BottomSheetBindingImpl(View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class BottomSheetBindingImpl extends BottomSheetBinding {
         CoordinatorLayout coordinator = (CoordinatorLayout) bindings[1];
         // Clears any tag on the slot-0 frame before the binding is stored on the root.
         this.coordinatorFrame.setTag(null);
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -71,5 +71,18 @@ public final class BottomSheetBindingImpl extends BottomSheetBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,12 +22,12 @@ public final class ChatContactBindingImpl extends MessageRowBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewId.ll_chat, 1);
-        viewIds.put(R.ViewId.tv_date, 2);
-        viewIds.put(R.ViewId.iv_user, 3);
-        viewIds.put(R.ViewId.tv_name, 4);
-        viewIds.put(R.ViewId.tv_add_contact, 5);
-        viewIds.put(R.ViewId.tv_time, 6);
+        viewIds.put(R.id.ll_chat, 1);
+        viewIds.put(R.id.tv_date, 2);
+        viewIds.put(R.id.iv_user, 3);
+        viewIds.put(R.id.tv_name, 4);
+        viewIds.put(R.id.tv_add_contact, 5);
+        viewIds.put(R.id.tv_time, 6);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class ChatContactBindingImpl extends MessageRowBaseBinding {
 
     public ChatContactBindingImpl(View root) {
         // 7 slots: index 0 for the root plus the six ids registered above, numbered 1 to 6.
-        this(root, ViewDataBinding.v(root, 7, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
     }
 
     private ChatContactBindingImpl(View root, Object[] bindings) {
@@ -51,8 +51,8 @@ public final class ChatContactBindingImpl extends MessageRowBaseBinding {
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatTextView) bindings[6]);
-        this.rootLayout.setTag("layout/list_chat_contact_0");
-        root.setTag(R.ViewId.dataBinding, this);
+        this.secondLayout.setTag("layout/list_chat_contact_0");
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,5 +79,18 @@ public final class ChatContactBindingImpl extends MessageRowBaseBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

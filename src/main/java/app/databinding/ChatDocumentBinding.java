@@ -32,7 +32,7 @@ public abstract class ChatDocumentBinding extends ViewDataBinding{
      */
     public ChatDocumentBinding(Object _bindingComponent, View _root, AppCompatImageView documentIcon, LinearLayout chatLayout, LinearLayout rootLayout,
                                   AppCompatTextView documentNameText, AppCompatTextView ownerNameText, AppCompatTextView timeText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.documentIcon = documentIcon;
         this.chatLayout = chatLayout;
         this.rootLayout = rootLayout;

@@ -21,11 +21,11 @@ public final class ChatDocumentBindingImpl extends ChatDocumentBinding{
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewId.ll_chat, 1);
-        viewIds.put(R.ViewId.tv_owner_name, 2);
-        viewIds.put(R.ViewId.iv_document, 3);
-        viewIds.put(R.ViewId.tv_document_name, 4);
-        viewIds.put(R.ViewId.tv_time, 5);
+        viewIds.put(R.id.ll_chat, 1);
+        viewIds.put(R.id.tv_owner_name, 2);
+        viewIds.put(R.id.iv_document, 3);
+        viewIds.put(R.id.tv_document_name, 4);
+        viewIds.put(R.id.tv_time, 5);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ChatDocumentBindingImpl extends ChatDocumentBinding{
 
     public ChatDocumentBindingImpl(View root) {
         // 6 slots: index 0 plus the five ids above.
-        this(root, ViewDataBinding.v(root, 6, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
     }
 
     private ChatDocumentBindingImpl(View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class ChatDocumentBindingImpl extends ChatDocumentBinding{
                 );
         // Tags the root layout with its layout name string.
         this.rootLayout.setTag("layout/list_chat_document_0");
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,4 +80,16 @@ public final class ChatDocumentBindingImpl extends ChatDocumentBinding{
         requestRebind();
     }
 
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

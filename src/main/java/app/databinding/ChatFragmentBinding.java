@@ -52,7 +52,7 @@ public abstract class ChatFragmentBinding extends ViewDataBinding{
     public ChatFragmentBinding(Object _bindingComponent, View _root, ImageView addImage, Button importChatButton, AppCompatEditText searchEditText,
                                   AppCompatTextView howToImport, ImageView importGuide, FrameLayout bannerLayout, RecyclerView messageRecyclerView, RecyclerView userRecyclerView,
                                   AppCompatTextView messageLabelText, LinearLayout noDataLayout, AppCompatTextView userLabelText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addImage = addImage;
         this.importChatButton = importChatButton;
         this.searchEditText = searchEditText;

@@ -26,17 +26,17 @@ public final class ChatFragmentBindingImpl extends ChatFragmentBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewId.add, 1);
-        viewIds.put(R.ViewId.import_guide, 2);
-        viewIds.put(R.ViewId.et_search, 3);
-        viewIds.put(R.ViewId.ll_banner, 4);
-        viewIds.put(R.ViewId.tv_user, 5);
-        viewIds.put(R.ViewId.rv_user, 6);
-        viewIds.put(R.ViewId.tv_message, 7);
-        viewIds.put(R.ViewId.rv_message, 8);
-        viewIds.put(R.ViewId.tv_no_data, 9);
-        viewIds.put(R.ViewId.btn_import_chat, 10);
-        viewIds.put(R.ViewId.how_to_import, 11);
+        viewIds.put(R.id.add, 1);
+        viewIds.put(R.id.import_guide, 2);
+        viewIds.put(R.id.et_search, 3);
+        viewIds.put(R.id.ll_banner, 4);
+        viewIds.put(R.id.tv_user, 5);
+        viewIds.put(R.id.rv_user, 6);
+        viewIds.put(R.id.tv_message, 7);
+        viewIds.put(R.id.rv_message, 8);
+        viewIds.put(R.id.tv_no_data, 9);
+        viewIds.put(R.id.btn_import_chat, 10);
+        viewIds.put(R.id.how_to_import, 11);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class ChatFragmentBindingImpl extends ChatFragmentBinding {
 
     public ChatFragmentBindingImpl(View root) {
         // 12 slots: index 0 plus the eleven ids above.
-        this(root, ViewDataBinding.v(root, 12, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIds));
     }
 
     private ChatFragmentBindingImpl(View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class ChatFragmentBindingImpl extends ChatFragmentBinding {
                 , (AppCompatTextView) bindings[5]
                 );
         ((RelativeLayout) bindings[0]).setTag("layout/fragment_chat_0");
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets the flag before requesting a rebind, so the rebind sees pending work.
         invalidateAll();
     }
@@ -98,4 +98,16 @@ public final class ChatFragmentBindingImpl extends ChatFragmentBinding {
         requestRebind();
     }
 
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public abstract class ChatImageBinding extends ViewDataBinding{
      */
     public ChatImageBinding(Object _bindingComponent, View _root, RoundedFrameLayout mediaFrame, AppCompatImageView mediaImage, AppCompatImageView playButton,
                                LinearLayout chatLayout, LinearLayout rootLayout, AppCompatTextView ownerNameText, AppCompatTextView timeText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mediaFrame = mediaFrame;
         this.mediaImage = mediaImage;
         this.playButton = playButton;

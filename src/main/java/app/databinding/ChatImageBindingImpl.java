@@ -21,12 +21,12 @@ public final class ChatImageBindingImpl extends ChatImageBinding{
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewId.ll_chat, 1);
-        viewIds.put(R.ViewId.tv_owner_name, 2);
-        viewIds.put(R.ViewId.fl_media, 3);
-        viewIds.put(R.ViewId.iv_media, 4);
-        viewIds.put(R.ViewId.iv_play, 5);
-        viewIds.put(R.ViewId.tv_time, 6);
+        viewIds.put(R.id.ll_chat, 1);
+        viewIds.put(R.id.tv_owner_name, 2);
+        viewIds.put(R.id.fl_media, 3);
+        viewIds.put(R.id.iv_media, 4);
+        viewIds.put(R.id.iv_play, 5);
+        viewIds.put(R.id.tv_time, 6);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ChatImageBindingImpl extends ChatImageBinding{
 
     public ChatImageBindingImpl(View root) {
         // 7 slots: index 0 plus the six ids above.
-        this(root, ViewDataBinding.v(root, 7, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
     }
 
     private ChatImageBindingImpl(View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class ChatImageBindingImpl extends ChatImageBinding{
                 );
         // Tags the root layout with its layout name string.
         this.rootLayout.setTag("layout/list_chat_image_0");
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,4 +83,16 @@ public final class ChatImageBindingImpl extends ChatImageBinding{
         requestRebind();
     }
 
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrodex.wabackup.R;
 
@@ -29,7 +29,7 @@ public final class ChatItemBinding extends BaseChatItemBinding  {
 
     public ChatItemBinding(View root) {
         // Length 7 is the highest slot, 6, plus one.
-        this(root, e_2.v(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private ChatItemBinding(View root, Object[] bindings) {
         // Slot 2 must be a CheckBox and slot 3 a TextView in the layout, or these casts throw.
@@ -45,21 +45,21 @@ public final class ChatItemBinding extends BaseChatItemBinding  {
         // The plain tag on slot 0 was cleared above; this keyed tag is stored separately and is
         // unaffected.
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
     /**
-     * Nonzero until p(), so a new binding returns true from s().
+     * Nonzero until executeBindings(), so a new binding returns true from hasPendingBindings().
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,9 +68,22 @@ public final class ChatItemBinding extends BaseChatItemBinding  {
         return false;
     }
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.solrodex.wabackup.R;
@@ -30,7 +30,7 @@ public final class ChatItemSwipeBinding extends BaseChatItemSwipeBinding  {
 
     public ChatItemSwipeBinding(View root) {
         // Length 8 is the highest slot, 7, plus one.
-        this(root, e_2.v(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private ChatItemSwipeBinding(View root, Object[] bindings) {
         // Casts and argument order must match the layout and the base constructor; a wrong type
@@ -49,21 +49,22 @@ public final class ChatItemSwipeBinding extends BaseChatItemSwipeBinding  {
         // is not affected.
         swipeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
     /**
-     * Nonzero from construction until p() clears it, so s() returns true for a fresh binding.
+     * Nonzero from construction until executeBindings() clears it, so hasPendingBindings() returns
+     * true for a fresh binding.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,9 +73,22 @@ public final class ChatItemSwipeBinding extends BaseChatItemSwipeBinding  {
         return false;
     }
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public abstract class ChatMapBinding extends ViewDataBinding{
      */
     public ChatMapBinding(Object _bindingComponent, View _root, AppCompatImageView mapImage, LinearLayout chatLayout, LinearLayout rootLayout,
                              AppCompatTextView dateText, AppCompatTextView timeText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mapImage = mapImage;
         this.chatLayout = chatLayout;
         this.rootLayout = rootLayout;

@@ -21,10 +21,10 @@ public final class ChatMapBindingImpl extends ChatMapBinding{
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewId.ll_chat, 1);
-        viewIds.put(R.ViewId.tv_date, 2);
-        viewIds.put(R.ViewId.iv_map, 3);
-        viewIds.put(R.ViewId.tv_time, 4);
+        viewIds.put(R.id.ll_chat, 1);
+        viewIds.put(R.id.tv_date, 2);
+        viewIds.put(R.id.iv_map, 3);
+        viewIds.put(R.id.tv_time, 4);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ChatMapBindingImpl extends ChatMapBinding{
 
     public ChatMapBindingImpl(View root) {
         // 5 slots: index 0 plus the four ids above.
-        this(root, ViewDataBinding.v(root, 5, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
     }
 
     private ChatMapBindingImpl(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class ChatMapBindingImpl extends ChatMapBinding{
                 , (AppCompatTextView) bindings[4]);
         // Tags the root layout with its layout name string.
         this.rootLayout.setTag("layout/list_chat_map_0");
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -77,5 +77,16 @@ public final class ChatMapBindingImpl extends ChatMapBinding{
         requestRebind();
     }
 
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

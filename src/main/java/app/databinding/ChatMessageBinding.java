@@ -32,7 +32,7 @@ public abstract class ChatMessageBinding extends ViewDataBinding{
      */
     public ChatMessageBinding(Object _bindingComponent, View _root, LinearLayout chatLayout, LinearLayout messageLayout, LinearLayout rootLayout,
                                  AppCompatTextView dateText, AppCompatTextView messageText, AppCompatTextView timeText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.chatLayout = chatLayout;
         this.messageLayout = messageLayout;
         this.rootLayout = rootLayout;

@@ -20,11 +20,11 @@ public final class ChatMessageBindingImpl extends ChatMessageBinding{
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewId.ll_chat, 1);
-        viewIds.put(R.ViewId.ll_message, 2);
-        viewIds.put(R.ViewId.tv_date, 3);
-        viewIds.put(R.ViewId.tv_message, 4);
-        viewIds.put(R.ViewId.tv_time, 5);
+        viewIds.put(R.id.ll_chat, 1);
+        viewIds.put(R.id.ll_message, 2);
+        viewIds.put(R.id.tv_date, 3);
+        viewIds.put(R.id.tv_message, 4);
+        viewIds.put(R.id.tv_time, 5);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ChatMessageBindingImpl extends ChatMessageBinding{
 
     public ChatMessageBindingImpl(View root) {
         // 6 slots: index 0 plus the five ids above.
-        this(root, ViewDataBinding.v(root, 6, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
     }
 
     private ChatMessageBindingImpl(View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public final class ChatMessageBindingImpl extends ChatMessageBinding{
                 );
         // Unlike the other rows, this root layout gets a null tag rather than a layout name.
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -77,5 +77,18 @@ public final class ChatMessageBindingImpl extends ChatMessageBinding{
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

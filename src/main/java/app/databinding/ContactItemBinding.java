@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrodex.wabackup.R;
 
@@ -27,7 +27,7 @@ public final class ContactItemBinding extends BaseContactItemBinding  {
 
     public ContactItemBinding(View root) {
         // Length 6 is the highest slot, 5, plus one.
-        this(root, e_2.v(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ContactItemBinding(View root, Object[] bindings) {
         // Passes tv_count, tv_date, tv_name as slots 5, 4, 3 to match the base's count, date, name
@@ -42,21 +42,21 @@ public final class ContactItemBinding extends BaseContactItemBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         // Keyed tag, stored apart from the plain tag cleared on slot 0 above.
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
     /**
-     * Nonzero until p(), so s() returns true for a fresh binding.
+     * Nonzero until executeBindings(), so hasPendingBindings() returns true for a fresh binding.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,9 +65,22 @@ public final class ContactItemBinding extends BaseContactItemBinding  {
         return false;
     }
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

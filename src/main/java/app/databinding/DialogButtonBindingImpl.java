@@ -17,14 +17,14 @@ public final class DialogButtonBindingImpl extends DialogButtonBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewId.dialog_button, 1);
+        viewIds.put(R.id.dialog_button, 1);
     }
 
     public long dirtyFlags = -1L;
 
     public DialogButtonBindingImpl(View root) {
         // 2 slots: the root RelativeLayout at index 0 and the dialog button at 1.
-        this(root, ViewDataBinding.v(root, 2, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIds));
     }
 
     private DialogButtonBindingImpl(View root, Object[] bindings) {
@@ -33,9 +33,9 @@ public final class DialogButtonBindingImpl extends DialogButtonBinding {
         // The button is mapped but not exposed as a field
         Button dialogButton = (Button) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root under R.ViewId.dataBinding so it can be fetched from the
+        // Stores this binding on the root under R.id.dataBinding so it can be fetched from the
         // view later.
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -65,5 +65,18 @@ public final class DialogButtonBindingImpl extends DialogButtonBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodex.wabackup.R;
@@ -37,7 +37,7 @@ public final class FragmentGalleryBinding extends BaseFragmentGalleryBinding  {
     public FragmentGalleryBinding(View root) {
         // The array length 9 is the highest slot, 8, plus one; adding a view to the map means
         // raising it.
-        this(root, e_2.v(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private FragmentGalleryBinding(View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction throws
@@ -56,22 +56,22 @@ public final class FragmentGalleryBinding extends BaseFragmentGalleryBinding  {
         // Stores this binding on the root under the dataBinding key, so code holding only the root
         // view can get back to it.
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
     /**
-     * Starts at -1, but t() in the constructor overwrites it with 1; either value is nonzero, so
-     * s() returns true until p() resets it to 0.
+     * Starts at -1, but invalidateAll() in the constructor overwrites it with 1; either value is
+     * nonzero, so hasPendingBindings() returns true until executeBindings() resets it to 0.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,9 +80,22 @@ public final class FragmentGalleryBinding extends BaseFragmentGalleryBinding  {
         return false;
     }
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrodex.wabackup.R;
 
@@ -30,7 +30,7 @@ public final class FragmentSettingBinding extends BaseFragmentSettingBinding  {
 
     public FragmentSettingBinding(View root) {
         // Length 10 is the highest slot, 9, plus one.
-        this(root, e_2.v(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private FragmentSettingBinding(View root, Object[] bindings) {
         // Eight LinearLayout casts in a row; their slot order decides which row lands in which
@@ -49,21 +49,22 @@ public final class FragmentSettingBinding extends BaseFragmentSettingBinding  {
         ((LinearLayout) bindings[0]).setTag("layout/fragment_setting_0");
         // Lets code holding the root view find this binding through the dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
     /**
-     * Nonzero from construction; s() returns true until p() sets it to 0.
+     * Nonzero from construction; hasPendingBindings() returns true until executeBindings() sets it
+     * to 0.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,9 +73,22 @@ public final class FragmentSettingBinding extends BaseFragmentSettingBinding  {
         return false;
     }
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

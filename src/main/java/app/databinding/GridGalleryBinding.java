@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrodex.wabackup.R;
 import com.solrodex.wabackup.widget.SquareRelativeLayout;
@@ -27,7 +27,7 @@ static {
 
     public GridGalleryBinding(View root) {
         // Length 6 is the highest slot, 5, plus one.
-        this(root, e_2.v(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
         }
 private GridGalleryBinding(View root, Object[] bindings) {
         // Slot 3, iv_document, is passed before slot 2, iv_media, to match the base's
@@ -37,21 +37,22 @@ private GridGalleryBinding(View root, Object[] bindings) {
             );
         ((SquareRelativeLayout) bindings[0]).setTag("layout/grid_gallery_0");
         root.setTag(R.id.dataBinding, this);
-            t();
+            invalidateAll();
         }
 /**
- * Nonzero until p() clears it, so s() returns true for a new binding.
+ * Nonzero until executeBindings() clears it, so hasPendingBindings() returns true for a new
+ * binding.
  */
 public long mDirtyFlags = -1L;
 @Override
-public final void t() {
+public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 @Override
-public final boolean s() {
+public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,9 +61,22 @@ public final boolean s() {
         return false;
     }
 @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

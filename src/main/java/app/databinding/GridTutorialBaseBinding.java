@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class GridTutorialBaseBinding extends e_2 {
+public abstract class GridTutorialBaseBinding extends ViewDataBinding {
     public final AppCompatTextView descriptionText;
     public final AppCompatImageView mediaImage;
     public final AppCompatTextView stepText;
@@ -16,7 +16,7 @@ public abstract class GridTutorialBaseBinding extends e_2 {
      * and stepText share a type, so their order must be kept.
      */
     public GridTutorialBaseBinding(Object _bindingComponent, View _root, AppCompatImageView mediaImage, AppCompatTextView descriptionText, AppCompatTextView stepText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mediaImage = mediaImage;
         this.descriptionText = descriptionText;
         this.stepText = stepText;

@@ -8,34 +8,34 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holds the main screen's tab bar, content frame and the ad-related views.
  */
-public abstract class MainActivityBaseBinding extends e_2 {
-    public final LinearLayout adButtonLayout;
-    public final ImageView adImage;
+public abstract class MainActivityBaseBinding extends ViewDataBinding {
+    public final LinearLayout lockOverlay;
+    public final ImageView lockBackground;
     public final FrameLayout containerFrame;
-    public final TextView dialogText;
+    public final TextView lockMessage;
     public final CoordinatorLayout rootLayout;
     public final TabLayout tabLayout;
-    public final Button watchAdButton;
+    public final Button unlockButton;
 
     /**
-     * Button is a TextView, so a button passed as dialogText still compiles. Keep this parameter
-     * order when calling.
+     * Button is a TextView, so a button passed as dialogText (lockMessage) still compiles. Keep
+     * this parameter order when calling.
      */
     public MainActivityBaseBinding(Object _bindingComponent, View _root, LinearLayout adButtonLayout, Button watchAdButton, FrameLayout containerFrame, ImageView adImage, TabLayout tabLayout, TextView dialogText, CoordinatorLayout rootLayout) {
-        super(0, _root, _bindingComponent);
-        this.adButtonLayout = adButtonLayout;
-        this.watchAdButton = watchAdButton;
+        super(_bindingComponent, _root, 0);
+        this.lockOverlay = adButtonLayout;
+        this.unlockButton = watchAdButton;
         this.containerFrame = containerFrame;
-        this.adImage = adImage;
+        this.lockBackground = adImage;
         this.tabLayout = tabLayout;
-        this.dialogText = dialogText;
+        this.lockMessage = dialogText;
         this.rootLayout = rootLayout;
     }
 }

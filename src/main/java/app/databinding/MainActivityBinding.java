@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solrodex.wabackup.R;
@@ -30,7 +30,7 @@ public final class MainActivityBinding extends MainActivityBaseBinding {
     public MainActivityBinding(View root) {
         // The count 7 covers index 0, the CoordinatorLayout root, plus the indices 1 to 6 in
         // viewIds.
-        this(root, e_2.v(root, 7, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIds
@@ -41,28 +41,41 @@ public final class MainActivityBinding extends MainActivityBaseBinding {
         super(null, root, (LinearLayout) objs[4], (Button) objs[6], (FrameLayout) objs[1], (ImageView) objs[3], (TabLayout) objs[2], (TextView) objs[5], (CoordinatorLayout) objs[0]);
         rootLayout.setTag("layout/activity_main_0");
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solrodex.wabackup.R;
@@ -30,7 +30,7 @@ public final class MediaGalleryActivityBinding extends MediaGalleryBaseBinding {
     public MediaGalleryActivityBinding(View root) {
         // The count 9 covers index 0, the CoordinatorLayout root, plus the indices 1 to 8 in
         // viewIds.
-        this(root, e_2.v(root, 9, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIds));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIds
@@ -41,28 +41,41 @@ public final class MediaGalleryActivityBinding extends MediaGalleryBaseBinding {
         super(null, root, (AppCompatImageView) objs[3], (AppCompatImageView) objs[7], (AppCompatImageView) objs[6], (LinearLayout) objs[2], (TextView) objs[8], (TextView) objs[5], (TextView) objs[4], (CoordinatorLayout) objs[0], (ViewPager) objs[1]);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

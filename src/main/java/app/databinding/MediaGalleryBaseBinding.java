@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 /**
  * Holds the views of the gallery screen. All fields are final.
  */
-public abstract class MediaGalleryBaseBinding extends e_2 {
+public abstract class MediaGalleryBaseBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final TextView countText;
     public final TextView dateText;
@@ -28,7 +28,7 @@ public abstract class MediaGalleryBaseBinding extends e_2 {
      * Callers must keep this exact parameter order.
      */
     public MediaGalleryBaseBinding(Object _bindingComponent, View _root, AppCompatImageView backButton, AppCompatImageView menuButton, AppCompatImageView shareButton, LinearLayout topBar, TextView countText, TextView dateText, TextView nameText, CoordinatorLayout rootLayout, ViewPager viewPager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.menuButton = menuButton;
         this.shareButton = shareButton;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.commit451.elasticdragdismisslayout.ElasticDragDismissLinearLayout;
@@ -14,7 +14,8 @@ import com.solrodex.wabackup.R;
 public final class MediaPreviewItemBinding extends BaseImageViewerBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at -1. t() sets it to 1 and p() sets it to 0. s() is true for any non-zero value.
+     * Starts at -1. invalidateAll() sets it to 1 and executeBindings() sets it to 0.
+     * hasPendingBindings() is true for any non-zero value.
      */
     public long dirtyFlags = -1;
 
@@ -27,7 +28,7 @@ public final class MediaPreviewItemBinding extends BaseImageViewerBinding {
     public MediaPreviewItemBinding(View root) {
         // The count 4 covers index 0, the root layout, plus the indices 1 to 3 put into viewIds.
         // Adding an id means raising it.
-        this(root, e_2.v(root, 4, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIds));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIds
@@ -36,28 +37,41 @@ public final class MediaPreviewItemBinding extends BaseImageViewerBinding {
         ((LinearLayout) objs[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, once the fields and both tags are set.
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

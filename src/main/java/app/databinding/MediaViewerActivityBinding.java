@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.commit451.elasticdragdismisslayout.ElasticDragDismissLinearLayout;
@@ -33,7 +33,7 @@ public final class MediaViewerActivityBinding extends MediaViewerBaseBinding {
     public MediaViewerActivityBinding(View root) {
         // The count 10 covers index 0, the CoordinatorLayout root, plus the indices 1 to 9 in
         // viewIds.
-        this(root, e_2.v(root, 10, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIds));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIds
@@ -46,28 +46,41 @@ public final class MediaViewerActivityBinding extends MediaViewerBaseBinding {
         RelativeLayout mainLayout = (RelativeLayout) objs[1];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

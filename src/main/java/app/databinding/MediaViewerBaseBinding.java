@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.commit451.elasticdragdismisslayout.ElasticDragDismissLinearLayout;
@@ -15,7 +15,7 @@ import com.commit451.elasticdragdismisslayout.ElasticDragDismissLinearLayout;
  * Holds the views of the media viewer layout. Each field is final and is assigned once in the
  * constructor.
  */
-public abstract class MediaViewerBaseBinding extends e_2 {
+public abstract class MediaViewerBaseBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final TextView dateText;
     public final ElasticDragDismissLinearLayout draggableFrame;
@@ -31,7 +31,7 @@ public abstract class MediaViewerBaseBinding extends e_2 {
      * compiles. Callers must follow this parameter order exactly.
      */
     public MediaViewerBaseBinding(Object _bindingComponent, View _root, AppCompatImageView backButton, AppCompatImageView menuButton, AppCompatImageView shareButton, ElasticDragDismissLinearLayout draggableFrame, GestureImageView image, LinearLayout topBar, TextView dateText, TextView nameText, CoordinatorLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.menuButton = menuButton;
         this.shareButton = shareButton;

@@ -29,7 +29,7 @@ public abstract class MediaViewerBinding extends ViewDataBinding{
      */
     public MediaViewerBinding(Object _bindingComponent, View _root, AppCompatImageView backButton, AppCompatImageView menuButton, AppCompatImageView shareButton,
                                  TextView dateTime, TextView mediaNameTextView, com.potyvideo.library.AndExoPlayerView videoView, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.menuButton = menuButton;
         this.shareButton = shareButton;

@@ -22,13 +22,13 @@ public final class MediaViewerBindingImpl extends MediaViewerBinding{
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewId.videoView, 1);
-        viewIds.put(R.ViewId.ll_topbar, 2);
-        viewIds.put(R.ViewId.back_btn, 3);
-        viewIds.put(R.ViewId.txt_media_name, 4);
-        viewIds.put(R.ViewId.txt_media_date_time, 5);
-        viewIds.put(R.ViewId.btn_share_image, 6);
-        viewIds.put(R.ViewId.btn_menu_image, 7);
+        viewIds.put(R.id.videoView, 1);
+        viewIds.put(R.id.ll_topbar, 2);
+        viewIds.put(R.id.back_btn, 3);
+        viewIds.put(R.id.txt_media_name, 4);
+        viewIds.put(R.id.txt_media_date_time, 5);
+        viewIds.put(R.id.btn_share_image, 6);
+        viewIds.put(R.id.btn_menu_image, 7);
 
     }
 
@@ -36,7 +36,7 @@ public final class MediaViewerBindingImpl extends MediaViewerBinding{
 
     public MediaViewerBindingImpl(View root) {
         // 8 slots: index 0 plus the seven ids above.
-        this(root, ViewDataBinding.v(root, 8, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIds));
     }
 
     private MediaViewerBindingImpl(View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class MediaViewerBindingImpl extends MediaViewerBinding{
         // Clears any tag on the slot-0 layout. The binding itself is stored under its own key on
         // the next line.
         this.coordinatorLayout.setTag(null);
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -85,4 +85,16 @@ public final class MediaViewerBindingImpl extends MediaViewerBinding{
         requestRebind();
     }
 
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fields are final and are set once by the constructor.
  */
-public abstract class MessageRowBaseBinding extends e_2 {
+public abstract class MessageRowBaseBinding extends ViewDataBinding {
     public final AppCompatImageView image;
     public final LinearLayout firstLayout;
     public final AppCompatTextView firstText;
@@ -24,7 +24,7 @@ public abstract class MessageRowBaseBinding extends e_2 {
      * compiles. Keep this exact order when calling.
      */
     public MessageRowBaseBinding(Object _bindingComponent, View _root, AppCompatImageView image, LinearLayout firstLayout, LinearLayout secondLayout, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;

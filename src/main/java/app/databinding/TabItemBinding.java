@@ -6,15 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrodex.wabackup.R;
 
 public final class TabItemBinding extends TabItemBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Set to 1 by the constructor's call to t() and cleared to 0 by p(). s() stays true until p()
-     * runs.
+     * Set to 1 by the constructor's call to invalidateAll() and cleared to 0 by executeBindings().
+     * hasPendingBindings() stays true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
@@ -25,7 +25,7 @@ public final class TabItemBinding extends TabItemBaseBinding {
 
     public TabItemBinding(View root) {
         // The count 3 covers index 0, the root layout, plus the icon at 1 and the title at 2.
-        this(root, e_2.v(root, 3, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIds
@@ -33,28 +33,41 @@ public final class TabItemBinding extends TabItemBaseBinding {
         super(null, root, (AppCompatImageView) objs[1], (TextView) objs[2]);
         ((LinearLayout) objs[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

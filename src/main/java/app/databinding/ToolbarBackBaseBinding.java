@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarBackBaseBinding extends e_2 {
+public abstract class ToolbarBackBaseBinding extends ViewDataBinding {
     public final AppCompatImageView homeButton;
     public final AppCompatTextView titleText;
     public final LinearLayout toolbarLayout;
@@ -17,7 +17,7 @@ public abstract class ToolbarBackBaseBinding extends e_2 {
      * this order when changing the signature.
      */
     public ToolbarBackBaseBinding(Object _bindingComponent, View _root, AppCompatImageView homeButton, LinearLayout toolbarLayout, AppCompatTextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.homeButton = homeButton;
         this.toolbarLayout = toolbarLayout;
         this.titleText = titleText;

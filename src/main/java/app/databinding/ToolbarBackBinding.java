@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrodex.wabackup.R;
 
@@ -21,7 +21,7 @@ public final class ToolbarBackBinding extends ToolbarBackBaseBinding {
 
     public ToolbarBackBinding(View root) {
         // The count 3 covers the root at index 0, home at 1 and tv_title at 2.
-        this(root, e_2.v(root, 3, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIds
@@ -31,28 +31,41 @@ public final class ToolbarBackBinding extends ToolbarBackBaseBinding {
         super(null, root, (AppCompatImageView) objs[1], (LinearLayout) objs[0], (AppCompatTextView) objs[2]);
         toolbarLayout.setTag("layout/layout_toolbar_back_0");
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
@@ -13,7 +13,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 /**
  * Holds the tutorial screen's pager, its indicator and the back and next buttons.
  */
-public abstract class TutorialActivityBaseBinding extends e_2 {
+public abstract class TutorialActivityBaseBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final AppCompatButton nextButton;
     public final ScrollingPagerIndicator pagerIndicator;
@@ -25,7 +25,7 @@ public abstract class TutorialActivityBaseBinding extends e_2 {
      * fourth argument.
      */
     public TutorialActivityBaseBinding(Object _bindingComponent, View _root, AppCompatImageView backButton, AppCompatButton nextButton, ScrollingPagerIndicator pagerIndicator, CoordinatorLayout rootLayout, ViewPager tutorialPager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.nextButton = nextButton;
         this.pagerIndicator = pagerIndicator;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solrodex.wabackup.R;
@@ -27,7 +27,7 @@ public final class TutorialActivityBinding extends TutorialActivityBaseBinding {
     public TutorialActivityBinding(View root) {
         // The count 5 covers index 0, the root CoordinatorLayout, plus the back button, pager,
         // indicator and next button at 1 to 4.
-        this(root, e_2.v(root, 5, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIds
@@ -37,28 +37,41 @@ public final class TutorialActivityBinding extends TutorialActivityBaseBinding {
         super(null, root, (AppCompatImageView) objs[1], (AppCompatButton) objs[4], (ScrollingPagerIndicator) objs[3], (CoordinatorLayout) objs[0], (ViewPager) objs[2]);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,8 +21,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.s2_2;
-import androidx.fragment.app.u0_2;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentManager;
 
 import binder.BinderCall;
 
@@ -32,6 +34,7 @@ import com.google.android.gms.internal.ads.rd_2;
 import com.google.android.gms.internal.ads.ss0;
 import com.google.android.gms.internal.ads.ut0;
 import com.google.android.gms.internal.ads.xq;
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solrodex.wabackup.R;
 import com.solrodex.wabackup.ui.activity.ImageActivity;
@@ -50,8 +53,8 @@ import com.pspdfkit.internal.yc_2;
 import com.pspdfkit.ui.c2_2;
 import com.pspdfkit.ui.f1_2;
 
-import app.question.ImageMenuHandler;
-import app.question.TutorialPrompt;
+import app.question.ImageClickListener;
+import app.question.SplashDelayedTask;
 import app.ads.LatencyTracker;
 import form.element.FormField;
 
@@ -80,17 +83,15 @@ import rx.ValuePredicate;
 import rxstate.DisposableState;
 import sheetdialog.InsetsCallback;
 import sheetdialog.SheetDialog;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import tasks.ResultSource;
 import timing.TimingListener;
 
-import viewcompat.InsetsListener;
-import viewcompat.InsetsState;
 
 /**
  * Shared callback implementation; {@code kind} selects the behaviour of the methods that serve several roles.
  */
-public final class MultiHandler implements ss0, BinderCall, InsetsListener, TimingListener, s2_2, AdEventHook, PromptCallback, SimpleCallback, yc_2, gd_2, DocsAdapter, ValuePredicate, PairConsumer, PairFunction {
+public final class MultiHandler implements ss0, SwipeRevealLayout.SwipeListener, BinderCall, OnApplyWindowInsetsListener, TimingListener, PopupMenu.OnMenuItemClickListener, AdEventHook, PromptCallback, SimpleCallback, yc_2, gd_2, DocsAdapter, ValuePredicate, PairConsumer, PairFunction {
 
     /**
      * Selects which role the shared methods serve; the no-argument constructor fixes it at 22.
@@ -241,7 +242,7 @@ public final class MultiHandler implements ss0, BinderCall, InsetsListener, Timi
         }
     }
     @Override
-    public u0_2 getFragmentManager() {
+    public FragmentManager getFragmentManager() {
         return ((c2_2)this.target).getChildFragmentManager();
     }
 
@@ -308,7 +309,7 @@ public final class MultiHandler implements ss0, BinderCall, InsetsListener, Timi
     }
     @Override
     public final Object addItem(Object obj, Object obj2) {
-        io.reactivex.h_2 emitter = (io.reactivex.h_2)obj2;
+        io.reactivex.Emitter emitter = (io.reactivex.Emitter)obj2;
         ((PairConsumer)this.target).dispatch(obj, emitter);
         return obj;
     }
@@ -319,20 +320,20 @@ public final class MultiHandler implements ss0, BinderCall, InsetsListener, Timi
     }
 
     public void openTutorial() {
-        ((TutorialPrompt)this.target).owner.activity.startActivity(new Intent(((TutorialPrompt)this.target).owner.activity, TutorialActivity.class));
-        ((TutorialPrompt)this.target).owner.activity.finish();
+        ((SplashDelayedTask)this.target).owner.activity.startActivity(new Intent(((SplashDelayedTask)this.target).owner.activity, TutorialActivity.class));
+        ((SplashDelayedTask)this.target).owner.activity.finish();
     }
     /**
      * Each pass builds a fresh callback from the new insets.
      */
     @Override
-    public InsetsState applyInsets(View view, InsetsState insetsState) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsState) {
         SheetDialog dialog = (SheetDialog)this.target;
         InsetsCallback callback = dialog.insetsCallback;
         if (callback != null) {
             // The old callback is removed first so the behaviour never keeps one built from stale
             // insets.
-            dialog.behavior.G0.remove(callback);
+            dialog.behavior.removeBottomSheetCallback(callback);
         }
         ((SheetDialog)this.target).insetsCallback = new InsetsCallback(((SheetDialog)this.target).sheetView, insetsState);
         SheetDialog dialog2 = (SheetDialog)this.target;
@@ -340,11 +341,8 @@ public final class MultiHandler implements ss0, BinderCall, InsetsListener, Timi
         SheetDialog dialog3 = (SheetDialog)this.target;
         BottomSheetBehavior behavior = dialog3.behavior;
         InsetsCallback newCallback = dialog3.insetsCallback;
-        ArrayList list = behavior.G0;
-        // The check keeps the callback from being registered twice.
-        if (!list.contains(newCallback)) {
-            list.add(newCallback);
-        }
+        // addBottomSheetCallback keeps the callback from being registered twice.
+        behavior.addBottomSheetCallback(newCallback);
         return insetsState;
     }
 
@@ -393,9 +391,9 @@ public final class MultiHandler implements ss0, BinderCall, InsetsListener, Timi
      */
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        switch (item.getItemId()) {
-            case R.id.menu_edit:
-                ImageActivity imageActivity = ((ImageMenuHandler)this.target).activity;
+        int itemId = item.getItemId();
+        if (itemId == R.id.menu_edit) {
+                ImageActivity imageActivity = ((ImageClickListener)this.target).activity;
                 String absolutePath = imageActivity.file.getAbsolutePath();
                 imageActivity.getClass();
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), imageActivity.getResources().getString(R.string.app_name));
@@ -418,12 +416,12 @@ public final class MultiHandler implements ss0, BinderCall, InsetsListener, Timi
                     intent.putExtra("sticker_feature", true);
                     intent.putExtra("force_portrait", true);
                     intent.putExtra("support_action_bar_visibility", false);
-                    boolean z = absolutePath == null || StringChecks.isBlank(absolutePath);
+                    boolean z = absolutePath == null || StringsKt.isBlank(absolutePath);
                     if (z) {
                         throw new Exception("Source image path required. Use withSourcePath(path) to provide the output image path.");
                     }
                     intent.putExtra("source_path", absolutePath);
-                    boolean z2 = str == null || StringChecks.isBlank(str);
+                    boolean z2 = str == null || StringsKt.isBlank(str);
                     if (z2) {
                         throw new Exception("Output image path required. Use withOutputPath(path) to provide the output image path.");
                     }
@@ -432,9 +430,8 @@ public final class MultiHandler implements ss0, BinderCall, InsetsListener, Timi
                 } catch (Exception e) {
                     Log.e("Demo App", e.getMessage());
                 }
-                break;
-            case R.id.menu_save:
-                ImageActivity imageActivity2 = ((ImageMenuHandler)this.target).activity;
+        } else if (itemId == R.id.menu_save) {
+                ImageActivity imageActivity2 = ((ImageClickListener)this.target).activity;
                 File absoluteFile = imageActivity2.file.getAbsoluteFile();
                 imageActivity2.getClass();
                 File file2 = new File(absoluteFile.getAbsolutePath());
@@ -448,11 +445,9 @@ public final class MultiHandler implements ss0, BinderCall, InsetsListener, Timi
                 File file4 = new File(str2);
                 // Runs 300 ms later, after the menu has been handled.
                 new Handler().postDelayed(new DeferredTask(imageActivity2, file2, file4, str2, 11), 300L);
-                break;
-            case R.id.menu_share:
-                ImageActivity imageActivity3 = ((ImageMenuHandler)this.target).activity;
+        } else if (itemId == R.id.menu_share) {
+                ImageActivity imageActivity3 = ((ImageClickListener)this.target).activity;
                 imageActivity3.shareImage(imageActivity3.file.getAbsoluteFile());
-                break;
         }
         return true;
     }
@@ -483,18 +478,18 @@ public final class MultiHandler implements ss0, BinderCall, InsetsListener, Timi
         MultiHandler handler = host.v;
         // With no fragment there is nothing to remove, and the rebuild still runs.
         if (pdfFragment != null) {
-            u0_2 fragmentManager = handler.getFragmentManager();
+            FragmentManager fragmentManager = handler.getFragmentManager();
             fragmentManager.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.m(pdfFragment);
-            transaction.f();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(pdfFragment);
+            transaction.commitNow();
         }
         // Teardown runs in reverse lifecycle order, then the new instance is brought up in forward
         // order.
         host.t.onPause();
         host.t.onStop();
         host.t.onDestroy();
-        host.t = new com.pspdfkit.internal.ui.e_2((androidx.appcompat.app.q_2) host.requireActivity(), host, handler);
+        host.t = new com.pspdfkit.internal.ui.e_2((androidx.appcompat.app.AppCompatActivity) host.requireActivity(), host, handler);
         host.t.onCreate(null);
         host.t.onStart();
         host.t.onResume();

@@ -2,32 +2,32 @@ package app.font;
 
 import android.graphics.Typeface;
 
-import app.ads.AdManager;
-import app.fontcallback.FontFetchCallback;
+import androidx.core.content.res.ResourcesCompat;
 
-public final class FontLoadCallback extends AdManager {
-    public final FontFetchCallback callback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+public final class FontLoadCallback extends ResourcesCompat.FontCallback {
+    public final TextAppearanceFontCallback callback;
     public final TextAppearance owner;
 
-    public FontLoadCallback(TextAppearance owner, FontFetchCallback callback) {
-        super(null);
+    public FontLoadCallback(TextAppearance owner, TextAppearanceFontCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
-    public final void onFontFailed(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         // Marked loaded before notifying, so later getFont calls return the stored font without
         // loading again.
         this.owner.fontLoaded = true;
-        this.callback.onFetchFailed(reason);
+        this.callback.onFontRetrievalFailed(reason);
     }
 
     @Override
-    public final void onFontReady(Typeface typeface) {
+    public final void onFontRetrieved(Typeface typeface) {
         // Applies the appearance style to the loaded typeface before storing it.
         this.owner.font = Typeface.create(typeface, this.owner.style);
         this.owner.fontLoaded = true;
-        this.callback.onFetchDone(this.owner.font, false);
+        this.callback.onFontRetrieved(this.owner.font, false);
     }
 }

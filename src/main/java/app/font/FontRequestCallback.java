@@ -3,22 +3,21 @@ package app.font;
 import android.graphics.Typeface;
 
 import app.binding.DelegateWrapper;
-import app.fontcallback.FontFetchCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 import app.widgets.TextHelper;
 
-public final class FontRequestCallback extends FontFetchCallback {
+public final class FontRequestCallback extends TextAppearanceFontCallback {
     public final DelegateWrapper fontHolder;
     public final Typeface typeface;
     public boolean applied = false;
 
     public FontRequestCallback(DelegateWrapper fontHolder, Typeface typeface) {
-        super(null);
         this.typeface = typeface;
         this.fontHolder = fontHolder;
     }
 
     @Override
-    public final void onFetchFailed(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         // Skipped once applied is set.
         if (!applied) {
             final TextHelper entity = (TextHelper) this.fontHolder.target;
@@ -31,7 +30,7 @@ public final class FontRequestCallback extends FontFetchCallback {
     }
 
     @Override
-    public final void onFetchDone(Typeface typeface, boolean isPreloaded) {
+    public final void onFontRetrieved(Typeface typeface, boolean isPreloaded) {
         if (!applied) {
             final TextHelper entity = (TextHelper) this.fontHolder.target;
             if (entity.setTypefaceIfChanged(typeface)) {

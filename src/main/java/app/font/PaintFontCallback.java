@@ -4,16 +4,15 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import app.fontcallback.FontFetchCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-public final class PaintFontCallback extends FontFetchCallback {
-    public final FontFetchCallback callback;
+public final class PaintFontCallback extends TextAppearanceFontCallback {
+    public final TextAppearanceFontCallback callback;
     public final TextPaint paint;
     public final TextAppearance owner;
     public final Context context;
 
-    public PaintFontCallback(final TextAppearance owner, Context context, final TextPaint paint, final FontFetchCallback callback) {
-        super(null);
+    public PaintFontCallback(final TextAppearance owner, Context context, final TextPaint paint, final TextAppearanceFontCallback callback) {
         this.owner = owner;
         this.context = context;
         this.paint = paint;
@@ -21,15 +20,15 @@ public final class PaintFontCallback extends FontFetchCallback {
     }
 
     @Override
-    public final void onFetchFailed(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         // On failure the paint keeps whatever typeface it already had.
-        this.callback.onFetchFailed(reason);
+        this.callback.onFontRetrievalFailed(reason);
     }
 
     @Override
-    public final void onFetchDone(Typeface typeface, boolean isPreloaded) {
+    public final void onFontRetrieved(Typeface typeface, boolean isPreloaded) {
         // The paint is updated before the callback, so the callback sees the new typeface on it.
         this.owner.applyFont(this.context, this.paint, typeface);
-        this.callback.onFetchDone(typeface, isPreloaded);
+        this.callback.onFontRetrieved(typeface, isPreloaded);
     }
 }

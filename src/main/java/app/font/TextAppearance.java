@@ -9,11 +9,12 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import app.docs.DocsAdapter;
-import app.fontcallback.FontFetchCallback;
-import app.res.ResourceHelper;
-import app.styles.Styleables;
-import app.util.ActivityUtils;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+import com.google.android.material.resources.TypefaceUtils;
 
 /**
  * A class that represents the appearance of a text. This allows to store certain text properties
@@ -36,11 +37,11 @@ public final class TextAppearance {
     public final float shadowRadius;
 
     public TextAppearance(Context context, int i) {
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, Styleables.TEXT_APPEARANCE);
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.TextAppearance);
         this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
-        this.textColor = ResourceHelper.getColorStateList(context, obtainStyledAttributes, 3);
-        ResourceHelper.getColorStateList(context, obtainStyledAttributes, 4);
-        ResourceHelper.getColorStateList(context, obtainStyledAttributes, 5);
+        this.textColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
         this.style = obtainStyledAttributes.getInt(2, 0);
         this.typefaceIndex = obtainStyledAttributes.getInt(1, 1);
         int n2;
@@ -55,14 +56,14 @@ public final class TextAppearance {
         this.fontResId = obtainStyledAttributes.getResourceId(n2, 0);
         this.fontFamilyName = obtainStyledAttributes.getString(n2);
         obtainStyledAttributes.getBoolean(14, false);
-        this.shadowColor = ResourceHelper.getColorStateList(context, obtainStyledAttributes, 6);
+        this.shadowColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
         this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
         this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
         this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
         // Both typed arrays are recycled right after reading, so no field may keep a reference to
         // them.
         obtainStyledAttributes.recycle();
-        final TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, Styleables.MATERIAL_TEXT_APPEARANCE);
+        final TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
         this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
         this.letterSpacing = obtainStyledAttributes2.getFloat(0, 0.0f);
         obtainStyledAttributes2.recycle();
@@ -118,7 +119,7 @@ public final class TextAppearance {
         // A restricted context skips loading and goes straight to the fallback.
         if (!context.isRestricted()) {
             try {
-                this.font = DocsAdapter.getFont(context, this.fontResId);
+                this.font = ResourcesCompat.getFont(context, this.fontResId);
                 if (this.font != null) {
                     this.font = Typeface.create(this.font, this.style);
                 }
@@ -140,7 +141,7 @@ public final class TextAppearance {
      * {@link #fontResId} is set.
      * The callback is notified through {@link FontLoadCallback} when the font is ready.
      */
-    public final void fetchFont(Context context, FontFetchCallback callback) {
+    public final void fetchFont(Context context, TextAppearanceFontCallback callback) {
         if (hasFontResource(context)) {
             getFont(context);
         } else {
@@ -153,28 +154,27 @@ public final class TextAppearance {
             this.fontLoaded = true;
         }
         if (this.fontLoaded) {
-            callback.onFetchDone(this.font, true);
+            callback.onFontRetrieved(this.font, true);
             return;
         }
 
         try {
             FontLoadCallback fontLoadCallback = new FontLoadCallback(this, callback);
-            ThreadLocal loader = DocsAdapter.typedValueCache;
             if (context.isRestricted()) {
                 // A restricted context fails with reason -4 instead of loading.
-                fontLoadCallback.failAsync(-4);
+                fontLoadCallback.callbackFailAsync(-4, null);
             } else {
-                DocsAdapter.loadFont(context, fontResId, new TypedValue(), 0, fontLoadCallback, false, false);
+                ResourcesCompat.getFont(context, fontResId, new TypedValue(), 0, fontLoadCallback);
             }
         } catch (Resources.NotFoundException unused) {
             // Both failure paths mark the font as loaded, so later calls do not retry, and report
             // reasons 1 and -3.
             this.fontLoaded = true;
-            callback.onFetchFailed(1);
+            callback.onFontRetrievalFailed(1);
         } catch (Exception e) {
             Log.d("TextAppearance", new StringBuilder("Error loading font ").append(this.fontFamilyName).toString(), e);
             this.fontLoaded = true;
-            callback.onFetchFailed(-3);
+            callback.onFontRetrievalFailed(-3);
         }
     }
 
@@ -182,9 +182,8 @@ public final class TextAppearance {
         int fontResId = this.fontResId;
         Typeface typeface = null;
         if (fontResId != 0) {
-            ThreadLocal threadLocal = DocsAdapter.typedValueCache;
             if (!context.isRestricted()) {
-                typeface = DocsAdapter.loadFont(context, fontResId, new TypedValue(), 0, null, false, true);
+                typeface = ResourcesCompat.getCachedFont(context, fontResId);
             }
         }
         // True only for a non-zero resource ID, an unrestricted context and a non-null loaded
@@ -196,7 +195,7 @@ public final class TextAppearance {
      * Applies this text appearance to the provided text paint, including {@link #textColor} and
      * shadow parameters.
      */
-    public final void applyTo(Context context, TextPaint paint, FontFetchCallback callback) {
+    public final void applyTo(Context context, TextPaint paint, TextAppearanceFontCallback callback) {
         applyAsync(context, paint, callback);
 
         // Defaults to opaque black when no color is set. Both colors are resolved against the
@@ -222,7 +221,7 @@ public final class TextAppearance {
      * if {@link #fontResId} is set.
      * The callback is notified through {@link PaintFontCallback} when the font is ready.
      */
-    public final void applyAsync(Context context, TextPaint paint, FontFetchCallback callback) {
+    public final void applyAsync(Context context, TextPaint paint, TextAppearanceFontCallback callback) {
         // A font that is available now is applied directly. Otherwise a fallback is applied at
         // once and the paint is updated again when the fetch finishes.
         if (hasFontResource(context)) {
@@ -237,7 +236,7 @@ public final class TextAppearance {
     }
 
     public final void applyFont(Context context, TextPaint paint, Typeface typeface) {
-        Typeface configTypeface = ActivityUtils.adjustForConfiguration(context.getResources().getConfiguration(), typeface);
+        Typeface configTypeface = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (configTypeface != null) {
             typeface = configTypeface;
         }

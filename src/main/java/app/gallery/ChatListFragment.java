@@ -1,5 +1,6 @@
 package app.gallery;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.a3_2;
 import androidx.appcompat.widget.g3_2;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.dp;
@@ -38,7 +39,8 @@ public final class ChatListFragment extends BaseFragment implements View.OnClick
     public static final int TAB_INDEX = 0;
     public MediaAdapter2 adHelper;
     public ChatFragmentBinding binding;
-    public ConversationAdapter helper;
+    public ConversationAdapter adapter;
+    public Dialog progressDialog;
     public FragmentActivity activity;
     public final ArrayList chatList = new ArrayList();
     public final ArrayList selectedList = new ArrayList();
@@ -133,29 +135,27 @@ public final class ChatListFragment extends BaseFragment implements View.OnClick
     public final void onClick(View view) {
         // The keyboard is hidden for every click, including ids that match no case.
         ActivityUtils.hideKeyboard(this.activity);
-        switch (view.getId()) {
-            case R.id.add:
-            case R.id.btn_import_chat:
-                try {
-                    // Any launch failure, including the null intent returned for a package that is
-                    // not installed, ends in the not-installed dialog.
-                    startActivity(this.activity.getPackageManager().getLaunchIntentForPackage("com.whatsapp"));
-                    return;
-                } catch (Exception e) {
-                    DialogHelper.getInstance().showConfirmDialog(this.activity, getResources().getString(R.string.app_name), getResources().getString(R.string.msg_whatsapp_not_installed), null);
-                    e.printStackTrace();
-                    return;
-                }
-            case R.id.how_to_import:
-            case R.id.import_guide:
-                Bundle bundle = new Bundle();
-                bundle.putBoolean("extra_isGoBack", true);
-                // The tutorial goes through startChatIntent, so opening it also counts toward
-                // interstitials.
-                startChatIntent(new Intent(this.activity, TutorialActivity.class).putExtras(bundle));
+        int viewId = view.getId();
+        if (viewId == R.id.add || viewId == R.id.btn_import_chat) {
+            try {
+                // Any launch failure, including the null intent returned for a package that is
+                // not installed, ends in the not-installed dialog.
+                startActivity(this.activity.getPackageManager().getLaunchIntentForPackage("com.whatsapp"));
                 return;
-            default:
+            } catch (Exception e) {
+                DialogHelper.getInstance().showConfirmDialog(this.activity, getResources().getString(R.string.app_name), getResources().getString(R.string.msg_whatsapp_not_installed), null);
+                e.printStackTrace();
                 return;
+            }
+        } else if (viewId == R.id.how_to_import || viewId == R.id.import_guide) {
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("extra_isGoBack", true);
+            // The tutorial goes through startChatIntent, so opening it also counts toward
+            // interstitials.
+            startChatIntent(new Intent(this.activity, TutorialActivity.class).putExtras(bundle));
+            return;
+        } else {
+            return;
         }
     }
 
@@ -169,15 +169,14 @@ public final class ChatListFragment extends BaseFragment implements View.OnClick
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding is created once per fragment instance and reused when the view is recreated.
         if (this.binding == null) {
-            DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
-            this.binding = (ChatFragmentBinding) androidx.databinding.b_2.a(layoutInflater.inflate(R.layout.fragment_chat, viewGroup, false), R.layout.fragment_chat);
+            this.binding = (ChatFragmentBinding) DataBindingUtil.bind(layoutInflater.inflate(R.layout.fragment_chat, viewGroup, false));
         }
         // The banner is shown only to non-premium users. The unit id is empty when it was never
         // stored.
         if (!new AdPrefs(this.activity, 8).isPremium()) {
             com.bumptech.glide.c_2.a(getActivity(), this.binding.bannerLayout, ((SharedPreferences) new AdPrefs(getActivity(), 8).prefs).getString("NativeAdUnitId", ""));
         }
-        return this.binding.d;
+        return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

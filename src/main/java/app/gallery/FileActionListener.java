@@ -45,7 +45,7 @@ public final class FileActionListener implements View.OnClickListener {
                             docsAdapter.selected.set(index, Boolean.FALSE);
                             // The authority must match the provider the app declares, or the URI
                             // cannot be built.
-                            arrayList.add(FileProvider.b(docsAdapter.activity, new File(((ChatMessage) docsAdapter.files.get(index)).filePath), "com.solrodex.wabackup.provider"));
+                            arrayList.add(FileProvider.getUriForFile(docsAdapter.activity, "com.solrodex.wabackup.provider", new File(((ChatMessage) docsAdapter.files.get(index)).filePath)));
                         }
                         index++;
                     } else {
@@ -55,7 +55,7 @@ public final class FileActionListener implements View.OnClickListener {
                         intent.setType("*/*");
                         intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
                         docsAdapter.activity.startActivity(Intent.createChooser(intent, "Share Using"));
-                        docsAdapter.listener.clearSelection();
+                        docsAdapter.listener.exitSelectMode();
                         return;
                     }
                 }

@@ -45,7 +45,7 @@ public final class MediaActionListener implements View.OnClickListener {
                     if (((Boolean) adapter.selected.get(i2)).booleanValue()) {
                         adapter.selected.set(i2, Boolean.FALSE);
                         // The authority string must match the file provider the app declares.
-                        uris.add(FileProvider.b(adapter.activity, new File(((ChatMessage) adapter.files.get(i2)).filePath), "com.solrodex.wabackup.provider"));
+                        uris.add(FileProvider.getUriForFile(adapter.activity, "com.solrodex.wabackup.provider", new File(((ChatMessage) adapter.files.get(i2)).filePath)));
                     }
                 }
 

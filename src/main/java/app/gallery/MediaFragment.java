@@ -82,6 +82,11 @@ public class MediaFragment extends Fragment {
         GalleryActivity.headerText.setText("Select");
     }
 
+    /** Loads the grid again, after a file was deleted from the pager. */
+    public final void refresh() {
+        new BackgroundTask(this).execute(new Void[0]);
+    }
+
     @Override
     public final void onResume() {
         super.onResume();

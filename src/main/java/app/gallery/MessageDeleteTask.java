@@ -11,7 +11,9 @@ import app.chat.ChatDao;
 import app.chat.ChatMessage;
 import app.chat.DatabaseHolder;
 import com.solrodex.wabackup.utils.FileUtil;
-import m1.v;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Removes a chat's attached files and rows off the main thread, then reloads the list. The
@@ -43,20 +45,20 @@ public final class MessageDeleteTask extends AsyncTask<Void, Void, String> {
         }
         ChatDao chatDao = DatabaseHolder.getInstance(chatListFragment.activity).database.chatDao();
         int i = this.position;
-        v vVar = (v) chatDao.database;
+        RoomDatabase vVar = (RoomDatabase) chatDao.database;
         // The statement is bound and run inside a transaction. The finally block ends the
         // transaction and returns the statement even if execution throws.
-        vVar.b();
-        q1.g_2 statement = ((j.d_2) chatDao.enabled).c();
-        statement.x(1, i);
-        vVar.c();
+        vVar.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) chatDao.enabled).acquire();
+        statement.bindLong(1, i);
+        vVar.beginTransaction();
         try {
-            statement.m();
-            ((v) chatDao.database).n();
+            statement.executeUpdateDelete();
+            ((RoomDatabase) chatDao.database).setTransactionSuccessful();
             return null;
         } finally {
-            vVar.k();
-            ((j.d_2) chatDao.enabled).p(statement);
+            vVar.endTransaction();
+            ((SharedSQLiteStatement) chatDao.enabled).release(statement);
         }
     }
 

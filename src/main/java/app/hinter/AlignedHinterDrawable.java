@@ -12,7 +12,7 @@ import com.pspdfkit.internal.kh;
 import com.pspdfkit.internal.qp;
 
 import annotation.Annotation;
-import util.AlignmentUtils;
+import utils.AlignmentUtils;
 
 /**
  * Places the hinter on a point of the annotation's bounding box chosen by horizontal and vertical

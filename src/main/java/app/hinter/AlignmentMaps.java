@@ -1,6 +1,6 @@
 package app.hinter;
 
-import util.AlignmentUtils;
+import utils.AlignmentUtils;
 
 /** Maps alignment ordinals to the cases used when positioning hinters. */
 public abstract class AlignmentMaps {

@@ -1,9 +1,12 @@
 package app.hinter;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.pspdfkit.internal.dk;
 
@@ -15,10 +18,8 @@ import annotation.AnnotationListener;
 import annotation.AnnotationType;
 import annotation.QuadrilateralAnnotation;
 
-import collection.PageHinterCache;
 import decoration.PageDecorationProvider;
 import document.DocumentPage;
-import resources.DrawableUtils;
 
 /**
  * Builds the hinter drawables for a page and keeps the last list per page in hinterCache. Hinters
@@ -26,14 +27,14 @@ import resources.DrawableUtils;
  */
 public final class AnnotationHinterProvider extends PageDecorationProvider implements AnnotationListener {
     public final NoteHinterStyle style;
-    public final PageHinterCache hinterCache = new PageHinterCache();
+    public final SparseArray hinterCache = new SparseArray();
     public final Drawable hinterDrawable;
     public final Drawable commentDrawable;
 
-    public AnnotationHinterProvider(@NonNull q_2 context) {
+    public AnnotationHinterProvider(@NonNull AppCompatActivity context) {
         this.style = new NoteHinterStyle(context);
-        this.hinterDrawable = DrawableUtils.getDrawable(context, this.style.repliesIconId);
-        this.commentDrawable = DrawableUtils.getDrawable(context, this.style.instantCommentIconId);
+        this.hinterDrawable = AppCompatResources.getDrawable(context, this.style.repliesIconId);
+        this.commentDrawable = AppCompatResources.getDrawable(context, this.style.instantCommentIconId);
     }
 
     @Override
@@ -124,5 +125,10 @@ public final class AnnotationHinterProvider extends PageDecorationProvider imple
             this.notifyDrawablesChanged();
         }
 
+    }
+
+    /** Stacking order doesn't move hinters. */
+    @Override
+    public void onAnnotationZOrderChanged(int pageIndex, @NonNull List oldOrder, @NonNull List newOrder) {
     }
 }

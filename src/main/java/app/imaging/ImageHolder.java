@@ -1,7 +1,5 @@
 package app.imaging;
 
-import analytics.EventSnapshot;
-
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.graphics.Rect;
@@ -14,15 +12,22 @@ import android.view.View;
 import android.view.WindowInsetsAnimation;
 
 import androidx.appcompat.app.a1_2;
-import androidx.appcompat.app.c1_2;
 import androidx.appcompat.app.y0_2;
-import androidx.lifecycle.d0_2;
+import androidx.collection.ArrayMap;
+import androidx.core.graphics.Insets;
+import androidx.core.util.Pools;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomDatabase;
 import androidx.viewpager.widget.ViewPager;
+import androidx.work.Operation;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import app.viewactions.SurfaceListener;
 
-import bitmaps.ArrayBufferPool;
-import bitmaps.BitmapStore;
 import bitmaps.KeyPool;
 import bitmaps.LinkedNode;
 import bitmaps.PoolKey;
@@ -31,32 +36,45 @@ import bitmaps.SizeKey;
 
 import callbacks.StatusRunnable;
 
-import collection.CompactMap;
-
-import com.google.common.collect.m0_2;
-
-import decoding.HeaderListener;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.MultiClassKey;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.github.mangstadt.vinnie.SyntaxStyle;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import drm.Session;
 
-import engine.CachePolicy;
-import engine.DataKey;
 import engine.FetcherCallback;
-import engine.ResourceHandle;
 import engine.SourceStep;
 
 import events.StatsRunnable;
 
-import executors.TaskExecutor;
-
 import fonts.FontResult;
 import fonts.ResultRunnable;
 
-import futures.SettableResult;
-
-import graphics.InsetValues;
-
-import intrinsics.Checks;
 
 import java.io.File;
 import java.io.IOException;
@@ -72,13 +90,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import load.HeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 import load.HeaderReader;
-import load.LoadKey;
-import load.LoadOptions;
-import load.ResourceWriter;
 
-import loaders.LoadRequest;
+import kotlin.jvm.internal.Intrinsics;
+
 import loaders.LoaderRegistry;
 
 import locks.DigestHolder;
@@ -86,46 +102,19 @@ import locks.WriteLock;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import parsing.ParsedNode;
-
-import platform.FlagSet;
-
 import pools.KeyPoolBase;
 
-import recycling.ObjectPool;
-
 import resources.AnimatedResource;
-import resources.BitmapResourceHolder;
-import resources.BufferedStream;
-import resources.DecodeListener;
 
-import status.OperationState;
-
-import storage.Database;
-
-import tasks.DecoderStats;
-import tasks.FailedState;
-import tasks.SucceededState;
-import tasks.TaskOperation;
-
-import util.BufferUtil;
-import util.CatchingStream;
-import util.ClassTripleKey;
-import util.LruMap;
 import util.Utils;
-
-import viewcompat.InsetsBuilderImpl;
-import viewcompat.InsetsListener;
-import viewcompat.InsetsState;
-import viewcompat.ViewInsets;
 
 /**
  * One holder whose meaning depends on kind: every method casts primary and secondary to the types
  * that the matching constructor stored, so a method must only be called on an instance built by
  * that constructor.
  */
-public final class ImageHolder implements InsetsListener, TaskOperation, HeaderReader,
-        com.bumptech.glide.load.data.d_2, PoolStrategy, ResourceWriter, DecodeListener {
+public final class ImageHolder implements OnApplyWindowInsetsListener, Operation, HeaderReader,
+        DataFetcher.DataCallback, PoolStrategy, ResourceEncoder, Downsampler.DecodeCallbacks {
     public int kind;
     public Object primary;
     public Object secondary;
@@ -146,14 +135,14 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
         this.kind = type;
         switch(type) {
             case 8: {
-                this.primary = new d0_2();
-                this.secondary = new SettableResult();
-                this.setLifecycleState(TaskOperation.IN_PROGRESS);
+                this.primary = new MutableLiveData();
+                this.secondary = SettableFuture.create();
+                this.setLifecycleState(Operation.IN_PROGRESS);
                 return;
             }
             case 22: {
                 this.primary = new AtomicReference<>();
-                this.secondary = new CompactMap();
+                this.secondary = new ArrayMap();
                 return;
             }
             case 26: {
@@ -181,13 +170,13 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
                 return;
             }
             case 16: {
-                this.primary = new LruMap(1000L);
-                Object digestPool = com.bumptech.glide.e_2.F(10, new y0_2(19, this));
+                this.primary = new LruCache(1000L);
+                Object digestPool = FactoryPools.threadSafe(10, new y0_2(19, this));
                 this.secondary = digestPool;
                 return;
             }
             default: {
-                this.primary = new AtomicReference<>(com.bumptech.glide.c_2.E);
+                this.primary = new AtomicReference<>();
                 this.secondary = new Object();
             }
         }
@@ -199,18 +188,18 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
         this.secondary = secondary;
     }
 
-    public ImageHolder(Database database) {
+    public ImageHolder(RoomDatabase database) {
         this.kind = 6;
-        Checks.requireParam(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.primary = database;
         // Identity-based, so two distinct objects that are equal by equals() are still kept as
         // separate entries.
         Set set = Collections.newSetFromMap(new IdentityHashMap<>());
-        Checks.requireValue(set, "newSetFromMap(IdentityHashMap())");
+        Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
         this.secondary = set;
     }
 
-    public ImageHolder(ParsedNode node, int kind) {
+    public ImageHolder(SyntaxStyle node, int kind) {
         this.kind = kind;
         if (kind != 25) {
             this.secondary = new HashMap<>();
@@ -262,8 +251,8 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
 
     public ImageHolder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 5;
-        this.primary = InsetValues.fromPlatform(bounds.getLowerBound());
-        this.secondary = InsetValues.fromPlatform(bounds.getUpperBound());
+        this.primary = Insets.toCompatInsets(bounds.getLowerBound());
+        this.secondary = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     public ImageHolder(Object ignored) {
@@ -277,8 +266,8 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
         this.primary = new Rect();
     }
 
-    public ImageHolder(androidx.appcompat.app.e_2 context) {
-        this(new LoaderRegistry(context));
+    public ImageHolder(Pools.Pool throwableListPool) {
+        this(new LoaderRegistry(throwableListPool));
     }
 
     public ImageHolder(FlagSet flags, SparseArray source) {
@@ -288,7 +277,7 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
         int index;
         for(index = 0; index < flags.size(); ++index) {
             int flag = flags.get(index);
-            EventSnapshot event = (EventSnapshot) source.get(flag);
+            AnalyticsListener.EventTime event = (AnalyticsListener.EventTime) source.get(flag);
             // Each flag needs an entry in source; a missing one throws NullPointerException here
             // rather than storing null.
             event.getClass();
@@ -298,8 +287,8 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
         this.secondary = events;
     }
 
-    public static AnimatedResource decodeAnimated(ImageDecoder.Source source, int width, int height, LoadOptions options) throws IOException {
-        HeaderListener listener = new HeaderListener(width, height, options);
+    public static AnimatedResource decodeAnimated(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
+        DefaultOnHeaderDecodedListener listener = new DefaultOnHeaderDecodedListener(width, height, options);
         Drawable drawable = ImageDecoder.decodeDrawable(source, listener);
         if((drawable instanceof AnimatedImageDrawable)) {
             return new AnimatedResource(2, ((AnimatedImageDrawable)drawable));
@@ -310,12 +299,12 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
     }
 
     public static String describeBitmap(int width, int height, Bitmap.Config config) {
-        return kotlinx.coroutines.internal.n_2.i("[", width, "x", height, "], ").append(config).toString();
+        return new StringBuilder("[").append(width).append("x").append(height).append("], ").append(config).toString();
     }
 
     public final void putCachedClasses(Class first, Class second, Class third, List list) {
-        synchronized ((CompactMap) this.secondary) {
-            ((CompactMap) this.secondary).put(new ClassTripleKey(first, second, third), list);
+        synchronized ((ArrayMap) this.secondary) {
+            ((ArrayMap) this.secondary).put(new MultiClassKey(first, second, third), list);
         }
     }
 
@@ -352,7 +341,7 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
         WriteLock lock;
         synchronized (this) {
             Object entry = ((Map) this.primary).get(safeKey);
-            com.bumptech.glide.c_2.g(entry);
+            Preconditions.checkNotNull(entry);
             lock = (WriteLock) entry;
             // Locks are counted per key, and the entry is dropped only when the last holder
             // releases it. Releasing more times than acquired throws instead of letting the count
@@ -415,26 +404,28 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
         }
     }
 
-    public final void setLifecycleState(OperationState state) {
-        androidx.lifecycle.b0_2 liveData = (d0_2) this.primary;
-        boolean postNeeded;
-        synchronized (liveData.a) {
-            // A post is queued only when the pending field still held k_3. Later updates made
-            // before that post runs only replace the pending state, so several updates produce a
-            // single post.
-            postNeeded = liveData.f == androidx.lifecycle.b0_2.k_3;
-            liveData.f = state;
-        }
-        if (postNeeded) {
-            TaskExecutor.getInstance().postToMainThread(liveData.j);
-        }
+    public final void setLifecycleState(Operation.State state) {
+        MutableLiveData liveData = (MutableLiveData) this.primary;
+        // Posted to the main thread. Later updates made before that post runs only replace the
+        // pending state, so several updates produce a single post.
+        liveData.postValue(state);
         // Only success or failure completes the result; an in-progress state leaves it pending.
-        if (state instanceof SucceededState) {
-            ((SettableResult) this.secondary).set((SucceededState) state);
-        } else if (state instanceof FailedState) {
-            FailedState failed = (FailedState) state;
-            ((SettableResult) this.secondary).setException(failed.throwable);
+        if (state instanceof Operation.State.SUCCESS) {
+            ((SettableFuture) this.secondary).set((Operation.State.SUCCESS) state);
+        } else if (state instanceof Operation.State.FAILURE) {
+            Operation.State.FAILURE failed = (Operation.State.FAILURE) state;
+            ((SettableFuture) this.secondary).setException(failed.getThrowable());
         }
+    }
+
+    @Override
+    public final LiveData getState() {
+        return (LiveData) this.primary;
+    }
+
+    @Override
+    public final ListenableFuture getResult() {
+        return (SettableFuture) this.secondary;
     }
 
     @Override
@@ -453,8 +444,8 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
     }
 
     @Override
-    public final int encodeStrategy(LoadOptions options) {
-        return ((ResourceWriter) this.secondary).encodeStrategy(options);
+    public final EncodeStrategy getEncodeStrategy(Options options) {
+        return ((ResourceEncoder) this.secondary).getEncodeStrategy(options);
     }
 
     @Override
@@ -467,24 +458,24 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
     }
 
     @Override
-    public final void d(Exception error) {
+    public final void onLoadFailed(Exception error) {
         SourceStep step = (SourceStep) this.secondary;
-        LoadRequest request = (LoadRequest) this.primary;
-        LoadRequest current = step.loadData;
+        ModelLoader.LoadData request = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData current = step.loadData;
         // Callbacks from a request that is no longer the step's current load are dropped, so a
         // cancelled or replaced fetch cannot report into the new one.
         if (current != null && current == request) {
             FetcherCallback callback = step.callback;
-            DataKey originalKey = step.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = request.fetcher;
-            callback.onDataFailed(originalKey, error, fetcher, fetcher.c());
+            Key originalKey = step.originalKey;
+            DataFetcher fetcher = request.fetcher;
+            callback.onDataFailed(originalKey, error, fetcher, fetcher.getDataSource());
         }
     }
 
     @Override
-    public final void onDecodeComplete(Bitmap bitmap, BitmapStore store) {
+    public final void onDecodeComplete(BitmapPool store, Bitmap bitmap) {
         try {
-            IOException exception = ((CatchingStream) this.secondary).exception;
+            IOException exception = ((ExceptionPassthroughInputStream) this.secondary).getException();
             if(exception != null) {
                 // The decoded bitmap goes back to the store before the captured stream error is
                 // thrown, so it is not lost to the pool.
@@ -505,21 +496,21 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
     }
 
     @Override
-    public final int read(HeaderParser parser) throws IOException {
+    public final int read(ImageHeaderParser parser) throws IOException {
         switch(this.kind) {
             case 9: {
                 try {
-                    return parser.orientationFromBuffer(((ByteBuffer)this.primary), ((ArrayBufferPool)this.secondary));
+                    return parser.getOrientation(((ByteBuffer)this.primary), ((ArrayPool)this.secondary));
                 }
                 finally {
                     // Rewinding in finally leaves the buffer readable from the start for the next
                     // parser, even when this one throws.
-                    BufferUtil.rewind(((ByteBuffer)this.primary));
+                    ByteBufferUtil.rewind(((ByteBuffer)this.primary));
                 }
             }
             default: {
                 try {
-                    return parser.orientationFromStream(((InputStream)this.primary), ((ArrayBufferPool)this.secondary));
+                    return parser.getOrientation(((InputStream)this.primary), ((ArrayPool)this.secondary));
                 }
                 finally {
                     ((InputStream)this.primary).reset();
@@ -529,21 +520,19 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
     }
 
     @Override
-    public final boolean write(Object data, File file, LoadOptions options) {
-        ResourceHandle resource = (ResourceHandle) data;
-        return ((ResourceWriter) this.secondary).write(
-                new BitmapResourceHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapStore) this.primary),
+    public final boolean encode(Object data, File file, Options options) {
+        Resource resource = (Resource) data;
+        return ((ResourceEncoder) this.secondary).encode(
+                new BitmapResource(((BitmapDrawable) resource.get()).getBitmap(), (BitmapPool) this.primary),
                 file, options);
     }
 
     @Override
     public final void onObtainBounds() {
-        BufferedStream stream = (BufferedStream) this.primary;
-        synchronized (stream) {
-            // The mark limit is widened to the full buffer, so a later reset can still return to
-            // the mark after the whole buffered content has been read.
-            stream.markLimit = stream.buf.length;
-        }
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) this.primary;
+        // The mark limit is widened to the full buffer, so a later reset can still return to
+        // the mark after the whole buffered content has been read.
+        stream.fixMarkLimit();
     }
 
     @Override
@@ -552,65 +541,65 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
     }
 
     @Override
-    public final void j(Object data) {
+    public final void onDataReady(Object data) {
         SourceStep step = (SourceStep) this.secondary;
-        LoadRequest request = (LoadRequest) this.primary;
-        LoadRequest current = step.loadData;
+        ModelLoader.LoadData request = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData current = step.loadData;
         if (current != null && current == request) {
-            CachePolicy cachePolicy = step.helper.cachePolicy;
+            DiskCacheStrategy cachePolicy = step.helper.cachePolicy;
             // Cacheable data is stored on the step and the load is rescheduled, so it is written
             // to the cache before it is decoded. Null or non-cacheable data goes straight to the
             // callback.
-            if (data != null && cachePolicy.isCacheable(request.fetcher.c())) {
+            if (data != null && cachePolicy.isDataCacheable(request.fetcher.getDataSource())) {
                 step.dataToCache = data;
                 step.callback.reschedule();
             } else {
                 FetcherCallback callback = step.callback;
-                LoadKey sourceKey = request.sourceKey;
-                com.bumptech.glide.load.data.e_2 fetcher = request.fetcher;
-                callback.onDataReady(sourceKey, data, fetcher, fetcher.c(), step.originalKey);
+                Key sourceKey = request.sourceKey;
+                DataFetcher fetcher = request.fetcher;
+                callback.onDataReady(sourceKey, data, fetcher, fetcher.getDataSource(), step.originalKey);
             }
         }
     }
 
     @Override
     public final int getSize(Bitmap bitmap) {
-        return Utils.byteSize(bitmap);
+        return Util.getBitmapByteSize(bitmap);
     }
 
     @Override
-    public final InsetsState onApplyInsets(View view, InsetsState insets) {
-        InsetsState applied = ViewInsets.applyInsets(view, insets);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
         // Consumed insets are returned as they are and are not dispatched to the pages.
-        if(applied.impl.isConsumed()) {
+        if(applied.isConsumed()) {
             return applied;
         }
 
         Rect bounds = (Rect) this.primary;
-        bounds.left = applied.getLeftInset();
-        bounds.top = applied.getTopInset();
-        bounds.right = applied.getRightInset();
-        bounds.bottom = applied.getBottomInset();
+        bounds.left = applied.getSystemWindowInsetLeft();
+        bounds.top = applied.getSystemWindowInsetTop();
+        bounds.right = applied.getSystemWindowInsetRight();
+        bounds.bottom = applied.getSystemWindowInsetBottom();
         int childCount = ((ViewPager)this.secondary).getChildCount();
         int index;
         for(index = 0; index < childCount; ++index) {
-            InsetsState childInsets = ViewInsets.dispatchInsets(((ViewPager)this.secondary).getChildAt(index), applied);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((ViewPager)this.secondary).getChildAt(index), applied);
             // Each side keeps the smallest inset that any page leaves. For example, a parent top
             // of 48 with pages returning 0 and 48 gives a top of 0.
-            bounds.left = Math.min(childInsets.getLeftInset(), bounds.left);
-            bounds.top = Math.min(childInsets.getTopInset(), bounds.top);
-            bounds.right = Math.min(childInsets.getRightInset(), bounds.right);
-            bounds.bottom = Math.min(childInsets.getBottomInset(), bounds.bottom);
+            bounds.left = Math.min(childInsets.getSystemWindowInsetLeft(), bounds.left);
+            bounds.top = Math.min(childInsets.getSystemWindowInsetTop(), bounds.top);
+            bounds.right = Math.min(childInsets.getSystemWindowInsetRight(), bounds.right);
+            bounds.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), bounds.bottom);
         }
 
         int left = bounds.left;
         int top = bounds.top;
         int right = bounds.right;
         int bottom = bounds.bottom;
-        c1_2 builder = new c1_2(applied);
-        InsetValues values = InsetValues.of(left, top, right, bottom);
-        ((InsetsBuilderImpl) builder.c).setSystemInsets(values);
-        return builder.a();
+        WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(applied);
+        Insets values = Insets.of(left, top, right, bottom);
+        builder.setSystemWindowInsets(values);
+        return builder.build();
     }
 
     @Override
@@ -618,7 +607,7 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
         return ImageHolder.describeBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
     }
 
-    public final void register(String name, ParsedNode node) {
+    public final void register(String name, SyntaxStyle node) {
         // Every node is filed under one section key, so names from different sources share a
         // single map.
         String section = "VCARD".toUpperCase();
@@ -630,13 +619,13 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
         map.put(name, node);
     }
 
-    public final String computeSafeKey(LoadKey key) {
-        Object pooled = ((ObjectPool) this.secondary).acquire();
-        com.bumptech.glide.c_2.g(pooled);
+    public final String computeSafeKey(Key key) {
+        Object pooled = ((Pools.Pool) this.secondary).acquire();
+        Preconditions.checkNotNull(pooled);
         DigestHolder holder = (DigestHolder) pooled;
         String safeKey;
         try {
-            key.updateDigest(holder.digest);
+            key.updateDiskCacheKey(holder.digest);
             byte[] bytes = holder.digest.digest();
             char[] chars = Utils.SHA_CHARS;
             // SHA_CHARS is one shared buffer, so it is filled and copied while locked. The string
@@ -655,7 +644,7 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
                 safeKey = new String(chars);
             }
         } finally {
-            ((ObjectPool) this.secondary).release(holder);
+            ((Pools.Pool) this.secondary).release(holder);
         }
         return safeKey;
     }
@@ -665,7 +654,7 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
         this.secondary = null;
     }
 
-    public final void postStats(DecoderStats stats) {
+    public final void postStats(DecoderCounters stats) {
         // waits for pending updates to the stats to be published
         synchronized (stats) {}
         Object handler = this.primary;
@@ -719,7 +708,7 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
     public final String toString() {
         switch (this.kind) {
             case 5:
-                return "Bounds{lower=" + (InsetValues) this.primary + " upper=" + (InsetValues) this.secondary + "}";
+                return "Bounds{lower=" + (Insets) this.primary + " upper=" + (Insets) this.secondary + "}";
             case 13:
                 return "AttributeStrategy:\n  " + (ImageHolder) this.secondary;
             case 14:
@@ -753,18 +742,18 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
         return ((LoaderRegistry) this.primary).loadersFor(modelClass);
     }
 
-    public final String getSafeKey(LoadKey key) {
+    public final String getSafeKey(Key key) {
         String safeKey;
         // Hashing happens outside the lock. Two threads that miss on the same key may both compute
         // it, and the last put wins.
-        synchronized ((LruMap) this.primary) {
-            safeKey = (String) ((LruMap) this.primary).get(key);
+        synchronized ((LruCache) this.primary) {
+            safeKey = (String) ((LruCache) this.primary).get(key);
         }
         if (safeKey == null) {
             safeKey = computeSafeKey(key);
         }
-        synchronized ((LruMap) this.primary) {
-            ((LruMap) this.primary).put(key, safeKey);
+        synchronized ((LruCache) this.primary) {
+            ((LruCache) this.primary).put(key, safeKey);
             return safeKey;
         }
     }
@@ -772,19 +761,19 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
     public final byte[] obtainBytes(int size) {
         Object pool = this.secondary;
         // Without a pool a new array of exactly size bytes is allocated.
-        if ((ArrayBufferPool) pool == null) {
+        if ((ArrayPool) pool == null) {
             return new byte[size];
         }
-        return (byte[]) ((ArrayBufferPool) pool).get(size, byte[].class);
+        return (byte[]) ((ArrayPool) pool).get(size, byte[].class);
     }
 
     public final void failAll(Exception error, boolean provisioning) {
         // The set is cleared before any session is notified. Code 1 is passed for provisioning
         // errors and 3 for all others.
         this.secondary = null;
-        m0_2 sessions = m0_2.o((Set) this.primary);
+        ImmutableList sessions = ImmutableList.copyOf((Set) this.primary);
         ((Set) this.primary).clear();
-        com.google.common.collect.a_2 iterator = sessions.listIterator(0);
+        UnmodifiableListIterator iterator = sessions.listIterator(0);
         while (iterator.hasNext()) {
             Session session = (Session) iterator.next();
             session.getClass();
@@ -805,13 +794,13 @@ public final class ImageHolder implements InsetsListener, TaskOperation, HeaderR
         }
     }
 
-    public final ParsedNode peek() {
-        ParsedNode node;
+    public final SyntaxStyle peek() {
+        SyntaxStyle node;
         if (((List) this.secondary).isEmpty()) {
             node = null;
         } else {
             Object list = this.secondary;
-            node = (ParsedNode) ((List) list).get(((List) list).size() - 1);
+            node = (SyntaxStyle) ((List) list).get(((List) list).size() - 1);
         }
         return node;
     }

@@ -5,27 +5,25 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.net.Uri;
 
-import app.viewactions.DrmSettings;
-import app.viewactions.MediaConstants;
-import app.viewactions.PageRange;
-
-import checks.ActivityUtils;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.util.Assertions;
 
 import clients.ClientSettingsData;
 
-import collection.CompactSet;
+import androidx.collection.ArraySet;
 
-import com.bumptech.glide.l_2;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
 import com.pspdfkit.datastructures.Range;
 import com.pspdfkit.document.providers.ContentResolverDataProvider;
 import com.pspdfkit.internal.bk;
 import com.pspdfkit.internal.jni.NativeSignatureReferenceTransformMethod;
 import com.pspdfkit.internal.oa_2;
 
-import drm.DefaultSessionManager;
-import drm.MediaDrmProvider;
-import drm.PlatformDrm;
-import drm.SessionManager;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -35,9 +33,9 @@ import java.util.UUID;
 
 import options.RequestOptions;
 
-import platform.PlatformInfo;
+import com.google.android.exoplayer2.util.Util;
 
-import primitives.IntLists;
+import com.google.common.primitives.Ints;
 
 import resolver.ResolverOptions;
 
@@ -47,8 +45,8 @@ import signin.SignInOptions;
 
 import signing.TransformMethod;
 
-import upstream.HttpSourceFactory;
-import upstream.RetryPolicy;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 public final class RequestFactory {
     public final int kind;
@@ -57,6 +55,17 @@ public final class RequestFactory {
     public Object tertiary;
     public Comparable quaternary;
     public Object quinary;
+    // The prompt builder's owner and texts (kind 6).
+    public Context owner;
+    public String title;
+    public String subtitle;
+    public String description;
+    public String negativeText;
+
+    public RequestFactory(Context owner) {
+        this.kind = 6;
+        this.owner = owner;
+    }
 
     public RequestFactory(ContentResolverDataProvider provider, Context context, ResolverOptions options) {
         this.kind = 4;
@@ -100,40 +109,38 @@ public final class RequestFactory {
     }
 
     public final ClientSettingsData build() {
-        return new ClientSettingsData(((Account)this.primary), ((CompactSet)this.secondary), ((String)this.tertiary), ((String)this.quaternary), ((SignInOptions)this.quinary));
+        return new ClientSettingsData(((Account)this.primary), ((ArraySet)this.secondary), ((String)this.tertiary), ((String)this.quaternary), ((SignInOptions)this.quinary));
     }
 
-    public final DefaultSessionManager createSessionManager(DrmSettings settings) {
+    public final DefaultDrmSessionManager createSessionManager(MediaItem.DrmConfiguration settings) {
         // A configured source factory is used as it is; otherwise a new one is created with the
         // stored user agent.
-        HttpSourceFactory sourceFactory = (HttpSourceFactory) (Object) this.quaternary;
+        DefaultHttpDataSource.Factory sourceFactory = (DefaultHttpDataSource.Factory) (Object) this.quaternary;
         if(sourceFactory == null) {
-            sourceFactory = new HttpSourceFactory();
-            sourceFactory.userAgent = ((String)this.quinary);
+            sourceFactory = new DefaultHttpDataSource.Factory();
+            sourceFactory.setUserAgent((String)this.quinary);
         }
 
         Uri licenseUri = settings.licenseUri;
-        l_2 callback = new l_2((licenseUri == null ? null : licenseUri.toString()), settings.forceDefaultLicenseUri, sourceFactory);
-        for (Map.Entry entry : (Set<Map.Entry>) settings.requestHeaders.entrySet()) {
+        HttpMediaDrmCallback callback = new HttpMediaDrmCallback((licenseUri == null ? null : licenseUri.toString()), settings.forceDefaultLicenseUri, sourceFactory);
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) settings.licenseRequestHeaders.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
             key.getClass();
             value.getClass();
             // Header keys and values must be non-null; each one is checked before it is stored.
-            synchronized(((Map)callback.e)) {
-                ((Map)callback.e).put(key, value);
-            }
+            callback.setKeyRequestProperty(key, value);
         }
 
         HashMap parameters = new HashMap<>();
-        UUID emptyUuid = MediaConstants.NIL_UUID;
-        RetryPolicy retryPolicy = new RetryPolicy(0);
-        UUID schemeId = settings.schemeId;
-        MediaDrmProvider provider = PlatformDrm.DEFAULT_PROVIDER;
+        UUID emptyUuid = C.UUID_NIL;
+        DefaultLoadErrorHandlingPolicy retryPolicy = new DefaultLoadErrorHandlingPolicy();
+        UUID schemeId = settings.scheme;
+        ExoMediaDrm.Provider provider = FrameworkMediaDrm.DEFAULT_PROVIDER;
         schemeId.getClass();
         boolean multiSession = settings.multiSession;
-        boolean playClear = settings.playClearWithoutKey;
-        int[] trackTypes = IntLists.toArray(settings.forcedTrackTypes);
+        boolean playClear = settings.playClearContentWithoutKey;
+        int[] trackTypes = Ints.toArray(settings.forcedSessionTrackTypes);
         for (int trackType : trackTypes) {
             boolean valid = true;
             // Only track types 1 and 2 may be forced; any other value fails the argument check.
@@ -141,46 +148,44 @@ public final class RequestFactory {
                 valid = false;
             }
 
-            ActivityUtils.checkArgument(valid);
+            Assertions.checkArgument(valid);
         }
 
         // Copies are handed to the manager, so later changes to the caller's arrays do not reach
         // it.
         int[] trackTypesCopy = (int[]) trackTypes.clone();
-        DefaultSessionManager manager = new DefaultSessionManager(schemeId, provider, callback, parameters, multiSession, trackTypesCopy, playClear, retryPolicy, 300000L);
-        byte[] keySetId = settings.keySetId;
+        DefaultDrmSessionManager manager = new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(schemeId, provider).setKeyRequestParameters(parameters).setMultiSession(multiSession).setUseDrmSessionsForClearContent(trackTypesCopy).setPlayClearSamplesWithoutKeys(playClear).setLoadErrorHandlingPolicy(retryPolicy).setSessionKeepaliveMs(300000L).build(callback);
+        byte[] keySetId = settings.getKeySetId();
         byte[] keySetIdCopy = keySetId != null ? Arrays.copyOf(keySetId, keySetId.length) : null;
         // Mode and the offline key set id may only be set while the manager has no sessions, which
         // is true for a manager that was just built.
-        ActivityUtils.checkState(manager.sessions.isEmpty());
-        manager.mode = 0;
-        manager.offlineKeySetId = keySetIdCopy;
+        manager.setMode(0, keySetIdCopy);
         return manager;
     }
 
     /**
      * Returns UNSUPPORTED when the item has no DRM settings or the platform is below SDK 18.
      */
-    public final SessionManager getSessionManager(PageRange item) {
-        item.localConfig.getClass();
-        DrmSettings settings = item.localConfig.drmSettings;
-        if(settings != null && PlatformInfo.SDK_INT >= 18) {
+    public final DrmSessionManager getSessionManager(MediaItem item) {
+        item.localConfiguration.getClass();
+        MediaItem.DrmConfiguration settings = item.localConfiguration.drmConfiguration;
+        if(settings != null && Util.SDK_INT >= 18) {
             synchronized(this.primary) {
                 // The manager is cached per settings and rebuilt only when they stop being equal
                 // to the last ones. Checking and replacing it under primary's lock keeps
                 // concurrent callers from building two managers.
-                if(!PlatformInfo.areEqual(settings, ((DrmSettings)this.secondary))) {
+                if(!Util.areEqual(settings, ((MediaItem.DrmConfiguration)this.secondary))) {
                     this.secondary = settings;
                     this.tertiary = this.createSessionManager(settings);
                 }
 
-                SessionManager manager = (SessionManager) this.tertiary;
+                DrmSessionManager manager = (DrmSessionManager) this.tertiary;
                 manager.getClass();
                 return manager;
             }
         }
 
-        return SessionManager.UNSUPPORTED;
+        return DrmSessionManager.DRM_UNSUPPORTED;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.solrodex.wabackup.R;
 import com.pspdfkit.internal.p5_2;
 import com.pspdfkit.internal.re_2;
 import com.pspdfkit.internal.ui.inspector.ColorPaletteView;
-import util.Preconditions;
+import com.pspdfkit.internal.bk;
 
 /**
  * Two fixed pages: position 0 holds the palettes and any other position holds the custom picker.
@@ -99,7 +99,7 @@ public final class ColorPagerAdapter extends PagerAdapter {
                 break;
             default:
                 // Second page with color picker.
-                Preconditions.validate(context, "context");
+                bk.a(context, "context");
                 colorPicker.colorPickerView = new p5_2(context, null, 0, 6);
                 colorPicker.colorPickerView.setCurrentColor(color);
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import parcels.ParcelableCreators;
+import parcel.ParcelableCreators;
 
 /**
  * Saves the {@link TextPicker#isInputVisible()}.

@@ -17,14 +17,14 @@ import com.pspdfkit.internal.ik;
 import com.pspdfkit.internal.x8_2;
 import form.config.AnnotationConfiguration;
 import dorlemex.DorleMexController;
-import annotationlisteners.DorleMexModeListener;
+import annotationlisteners.DorleMexModeSettingsListener;
 import annotationdefaults.AnnotationThicknessProvider;
 
 /**
  * Draws a ring whose size follows the current annotation thickness, redrawn on creation-setting
  * changes while bound.
  */
-public final class ThicknessPreviewView extends View implements HiddenAwareView, DorleMexModeListener {
+public final class ThicknessPreviewView extends View implements HiddenAwareView, DorleMexModeSettingsListener {
 
 
     public final Path path = new Path();

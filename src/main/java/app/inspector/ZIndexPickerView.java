@@ -22,7 +22,7 @@ import com.pspdfkit.internal.p0_2;
  * Inspector row with a label and four z-order buttons. It keeps no state of its own, so state
  * restoration is off and the show, hide and controller hooks do nothing.
  */
-public final class ZIndexPickerView extends FrameLayout implements HiddenAwareView, OnClickListener {
+public final class ZIndexPickerView extends FrameLayout implements HiddenAwareView, View.OnClickListener {
 
     public final ZOrderListener listener;
 

@@ -3,7 +3,7 @@ package app.instant;
 import com.pspdfkit.instant.internal.jni.NativeServerDocumentLayer;
 import com.pspdfkit.internal.ad_2;
 
-import io.reactivex.i_2;
+import io.reactivex.Flowable;
 
 /**
  * Lets callers observe progress changes per identifier.
@@ -23,7 +23,7 @@ public final class InstantDocumentController {
      * @param identifier the identifier to observe.
      * @return stream that emits progress changes.
      */
-    public final synchronized i_2 observe(String identifier) {
+    public final synchronized Flowable observe(String identifier) {
         // Synchronized on this controller, so concurrent observe calls reach the delegate one at a
         // time.
         return delegate.a(identifier);

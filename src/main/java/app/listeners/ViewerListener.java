@@ -1,6 +1,6 @@
 package app.listeners;
 
-import config.ActivityConfiguration;
+import activity.ActivityConfig;
 import document.DocumentPage;
 
 /**
@@ -9,7 +9,7 @@ import document.DocumentPage;
 public interface ViewerListener extends DocumentListener {
 
   void onSetActivityTitle(
-    ActivityConfiguration title,
+    ActivityConfig title,
     DocumentPage page
   );
 

@@ -1,5 +1,7 @@
 package app.pagecreator;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodex.wabackup.R;
 
-import compat.ActivityStateHolder;
 
 public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean colorEnabled = true;
@@ -32,7 +33,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
         ColorOption colorOption = ColorOption.values()[i];
-        colorViewHolder.colorView.setBorderColor(ActivityStateHolder.getColor(colorViewHolder.itemView.getContext(), R.color.pspdf__page_creator_color_gray_light));
+        colorViewHolder.colorView.setBorderColor(ContextCompat.getColor(colorViewHolder.itemView.getContext(), R.color.pspdf__page_creator_color_gray_light));
         colorViewHolder.colorView.setBorderWidthDp(2);
         colorViewHolder.colorView.setBackgroundColor(colorOption.color);
         // With colour disabled the swatch takes no clicks and shows at half opacity.

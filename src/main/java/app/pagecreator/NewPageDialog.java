@@ -30,10 +30,9 @@ import com.pspdfkit.internal.re_2;
 import com.pspdfkit.utils.EdgeInsets;
 import com.pspdfkit.utils.Size;
 
-import styles.AnnotationStyleables;
 import utils.AlignmentUtils;
-import helpers.FileMatcher;
-import template.BackgroundPattern;
+import app.files.FileMatcher;
+import document.PagePatternType;
 import template.PageTemplate;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public class NewPageDialog extends AppCompatDialogFragment {
 
     public static final int THEME_ATTR_RES = R.attr.pspdf__newPageDialogStyle;
     public static final int THEME_STYLE_RES = R.style.PSPDFKit_NewPageDialog;
-    public static final int[] THEME_ATTRS = AnnotationStyleables.NEW_PAGE_DIALOG;
+    public static final int[] THEME_ATTRS = R.styleable.pspdf__NewPageDialog;
     /**
      * Used when no arguments are given, and as the base size when the document size is selected
      * but no document page size is known.
@@ -256,7 +255,7 @@ public class NewPageDialog extends AppCompatDialogFragment {
             topView.setTopInset(0);
         }
 
-        ((ViewGroup) dialogView.findViewById(R.ViewId.pspdf__page_creator_content)).addView(topView, 0);
+        ((ViewGroup) dialogView.findViewById(R.id.pspdf__page_creator_content)).addView(topView, 0);
 
         // Setup colors list.
         final LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
@@ -264,7 +263,7 @@ public class NewPageDialog extends AppCompatDialogFragment {
             // Use this setting to enable right-to-left layout.
             recyclerViewLayoutManager.setReverseLayout(true);
         }
-        final RecyclerView colorsRecyclerView = dialogView.findViewById(R.ViewId.pspdf__page_creator_color_recycler_view);
+        final RecyclerView colorsRecyclerView = dialogView.findViewById(R.id.pspdf__page_creator_color_recycler_view);
         // Force the orientation so we don't get confused when devices are in Right-To-Left mode.
         colorsRecyclerView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         // Because the view direction is forced to LTR, right-to-left order comes only from
@@ -274,26 +273,26 @@ public class NewPageDialog extends AppCompatDialogFragment {
 
         // Setup bottom view.
         if (isPortraitSmartPhone) {
-            dialogView.findViewById(R.ViewId.pspdf__page_creator_footer).setVisibility(View.GONE);
+            dialogView.findViewById(R.id.pspdf__page_creator_footer).setVisibility(View.GONE);
         } else {
             // Setup "ADD" button.
-            final TextView addButton = dialogView.findViewById(R.ViewId.pspdf__page_creator_add_btn);
+            final TextView addButton = dialogView.findViewById(R.id.pspdf__page_creator_add_btn);
             addButton.setVisibility(View.VISIBLE);
             addButton.setTextColor(accentColor.data);
             addButton.setOnClickListener(new PageCreatorButtonListener(this, 2));
 
             // Setup "CANCEL" button.
-            final TextView cancelButton = dialogView.findViewById(R.ViewId.pspdf__page_creator_cancel_btn);
+            final TextView cancelButton = dialogView.findViewById(R.id.pspdf__page_creator_cancel_btn);
             cancelButton.setVisibility(View.VISIBLE);
             cancelButton.setTextColor(accentColor.data);
             cancelButton.setOnClickListener(new PageCreatorButtonListener(this, 3));
         }
         com.pspdfkit.internal.ui.dialog.utils.b_2.setRoundedBackground(dialogView, topView, backgroundColor, config.getCornerRadius(), isPortraitSmartPhone);
 
-        orientationSpinner = dialogView.findViewById(R.ViewId.pspdf__page_creator_orientation_spinner);
-        final ArrayList<String> orientationTitles = new ArrayList<>(AlignmentUtils.enumValues(2).length);
+        orientationSpinner = dialogView.findViewById(R.id.pspdf__page_creator_orientation_spinner);
+        final ArrayList<String> orientationTitles = new ArrayList<>(AlignmentUtils.values(2).length);
         // 1 is portrait, 2 is landscape.
-        for (final int orientation : AlignmentUtils.enumValues(2)) {
+        for (final int orientation : AlignmentUtils.values(2)) {
             if (orientation == 1) {
                 orientationTitles.add(re_2.a(getContext(), R.string.pspdf__portrait, orientationSpinner));
             } else if (orientation == 2) {
@@ -304,7 +303,7 @@ public class NewPageDialog extends AppCompatDialogFragment {
         orientationSpinner.setAdapter(orientationsAdapter);
         orientationSpinner.setOnItemSelectedListener(new f2_2(2, this));
 
-        sizeSpinner = dialogView.findViewById(R.ViewId.pspdf__page_creator_size_spinner);
+        sizeSpinner = dialogView.findViewById(R.id.pspdf__page_creator_size_spinner);
         final ArrayList<String> sizeTitles = new ArrayList<>(PageSize.values().length);
         final ArrayList<PageSize> sizeOptions = new ArrayList<>(PageSize.values().length);
         for (final PageSize option : PageSize.values()) {
@@ -319,7 +318,7 @@ public class NewPageDialog extends AppCompatDialogFragment {
         sizeSpinner.setAdapter(sizeAdapter);
         sizeSpinner.setOnItemSelectedListener(new PageSizeSelectedListener(this, sizeOptions));
 
-        pageTypesPager = dialogView.findViewById(R.ViewId.pspdf__page_creator_page_types_pager);
+        pageTypesPager = dialogView.findViewById(R.id.pspdf__page_creator_page_types_pager);
         // The negative margin lets neighbouring pattern pages show beside the current one. An
         // offscreen limit of 2 keeps two pages built on each side.
         pageTypesPager.setPageMargin(-lq.a(getContext(), 150));
@@ -338,9 +337,9 @@ public class NewPageDialog extends AppCompatDialogFragment {
         pagerAdapter.patterns.addAll(patterns);
         pagerAdapter.extraItems.addAll(extras);
         pagerAdapter.items.clear();
-        final NewPageDialog owner = pagerAdapter.dialog;
+        final NewPageDialog owner = pagerAdapter.creator;
         if (owner.preloaded) {
-            pagerAdapter.addPatternItems();
+            pagerAdapter.buildItems();
             final Iterator<?> iterator = pagerAdapter.extraItems.iterator();
             if (iterator.hasNext()) {
                 FileMatcher.assertUnreachable(iterator.next());
@@ -352,14 +351,14 @@ public class NewPageDialog extends AppCompatDialogFragment {
                 FileMatcher.assertUnreachable(iterator.next());
                 throw null;
             }
-            pagerAdapter.addPatternItems();
+            pagerAdapter.buildItems();
         }
         // In right-to-left mode the item list is reversed, so the first item ends up last and the
         // pager starts there.
         if (pagerAdapter.rightToLeft) {
             Collections.reverse(pagerAdapter.items);
         }
-        pagerAdapter.refreshItems();
+        pagerAdapter.notifyDataSetChanged();
         if (pagerAdapter.rightToLeft) {
             owner.pageTypesPager.setCurrentItem(pagerAdapter.items.size() - 1);
         } else {
@@ -392,7 +391,7 @@ public class NewPageDialog extends AppCompatDialogFragment {
             // page with color 0.
             if (pageContent instanceof PagePatternItem) {
                 PagePatternItem patternItem = (PagePatternItem) pageContent;
-                final BackgroundPattern pattern = patternItem.pattern;
+                final PagePatternType pattern = patternItem.pattern;
                 bk.a(pageSize, "pageSize");
                 bk.a(pattern, "pattern");
                 final EdgeInsets margins = new EdgeInsets();
@@ -405,7 +404,7 @@ public class NewPageDialog extends AppCompatDialogFragment {
             } else {
                 bk.a(pageSize, "pageSize");
                 final EdgeInsets margins = new EdgeInsets();
-                pageTemplate = new PageTemplate(pageSize, margins, 0, 0, null, 0, BackgroundPattern.BLANK);
+                pageTemplate = new PageTemplate(pageSize, margins, 0, 0, null, 0, PagePatternType.BLANK);
             }
             controller.onPageSizeChanged(pageTemplate);
         }

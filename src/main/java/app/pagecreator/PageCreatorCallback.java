@@ -1,6 +1,6 @@
 package app.pagecreator;
 
-import document.NewPage;
+import template.PageTemplate;
 
 /**
  * Notified when the new page is confirmed or when its size changes.
@@ -8,5 +8,5 @@ import document.NewPage;
 public interface PageCreatorCallback {
     void onConfirm();
 
-    void onPageSizeChanged(NewPage size);
+    void onPageSizeChanged(PageTemplate size);
 }

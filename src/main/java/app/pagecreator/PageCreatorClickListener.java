@@ -1,5 +1,6 @@
 package app.pagecreator;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
 import callbacks.IndexedCallback;
@@ -15,13 +16,10 @@ import filterlist.FilterListAdapter;
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import rxdispose.Subscription;
-import rxops.ActionSource;
-import rxops.CallbackSource;
-import rxops.ObservedSource;
-import rxschedulers.SchedulerProvider;
 
 public final class PageCreatorClickListener implements View.OnClickListener {
     public final int action;
@@ -66,14 +64,14 @@ public final class PageCreatorClickListener implements View.OnClickListener {
                     owner.currentBitmap = owner.activity.D;
                 } else {
                     // Other filters run through wt, built with owner, the index and 2, on
-                    // SchedulerProvider.computation and report back through AndroidSchedulers. The
+                    // the computation scheduler and report back on the main thread. The
                     // subscription is kept in owner.disposables.
-                    ObservedSource source = g0_2.i(new wt(owner, i2, 2)).q(SchedulerProvider.computation).l(AndroidSchedulers.a());
+                    Single<Bitmap> source = Single.fromCallable(new wt(owner, i2, 2)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
                     FilterScreenCallback callback = new FilterScreenCallback(owner, 0);
-                    CallbackSource callbackSource = new CallbackSource(source, callback, 1);
+                    Single<Bitmap> callbackSource = source.doOnSubscribe(callback::accept);
                     IndexedCallback indexedCallback = new IndexedCallback(9, owner);
-                    Subscription subscription = new ActionSource(callbackSource, indexedCallback, 1)
-                            .n(new FilterScreenCallback(owner, 1), new FilterScreenCallback(owner, 2));
+                    Disposable subscription = callbackSource.doFinally(indexedCallback)
+                            .subscribe(new FilterScreenCallback(owner, 1), new FilterScreenCallback(owner, 2));
                     owner.disposables.add(subscription);
                 }
                 return;

@@ -1,10 +1,12 @@
 package app.pagecreator;
 
+import android.content.Context;
+
 import com.solrodex.wabackup.R;
 
 public final class PageCreatorDialogConfig extends com.pspdfkit.internal.ui.dialog.utils.b_2 {
-    protected PageCreatorDialogConfig() {
-        super(null);
+    public PageCreatorDialogConfig(Context context) {
+        super(context);
     }
 
     @Override

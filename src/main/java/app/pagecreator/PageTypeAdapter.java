@@ -1,15 +1,18 @@
 package app.pagecreator;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.solrodex.wabackup.R;
 import com.pspdfkit.internal.views.utils.CircleImageView;
 
-import compat.ActivityStateHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,16 +20,18 @@ import java.util.Iterator;
 /**
  * Pager pages built from items, one view per item; the view itself serves as the page key.
  */
-public final class PageTypeAdapter extends androidx.viewpager.widget.a_2 {
+public final class PageTypeAdapter extends PagerAdapter {
     public final NewPageDialog creator;
     public boolean populated = false;
     public final ArrayList patterns = new ArrayList();
     public final ArrayList views = new ArrayList();
     public final ArrayList items = new ArrayList();
+    public final ArrayList extraItems = new ArrayList();
+    public boolean rightToLeft = false;
 
     @Override
-    public final void a(int i, ViewGroup viewGroup, Object obj) {
-        // Removes the view that f added for this position.
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        // Removes the view that instantiateItem added for this position.
         viewGroup.removeView((View) obj);
     }
 
@@ -35,11 +40,11 @@ public final class PageTypeAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final Object f(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
         ViewGroup viewGroup2 = (ViewGroup) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pspdf__page_creator_page_pattern_item, viewGroup, false);
         PageTypeItem pageTypeItem = (PageTypeItem) this.items.get(i);
         CircleImageView circleImageView = (CircleImageView) viewGroup2.findViewById(R.id.pspdf__page_creator_page_type_image);
-        circleImageView.setBorderColor(ActivityStateHolder.getColor(this.creator.getContext(), R.color.pspdf__page_creator_color_gray_light));
+        circleImageView.setBorderColor(ContextCompat.getColor(this.creator.getContext(), R.color.pspdf__page_creator_color_gray_light));
         NewPageDialog newPageDialog = this.creator;
         circleImageView.setBackgroundColor(newPageDialog.colorOption.color);
         circleImageView.setTag(Integer.valueOf(i));
@@ -54,19 +59,19 @@ public final class PageTypeAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.items.size();
     }
 
     @Override
-    public final boolean g(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         // Page objects are the views themselves, so identity comparison matches a view to its
         // page.
         return view == obj;
     }
 
     @Override
-    public final CharSequence e(int i) {
+    public final CharSequence getPageTitle(int i) {
         return ((PageTypeItem) this.items.get(i)).title;
     }
 

@@ -43,8 +43,8 @@ public final class AppRatingClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.mainActivity;
         switch (i) {
             case 0:
-                mainActivity.binding.unlockLayout.setVisibility(8);
-                mainActivity.binding.unlockOverlay.setVisibility(8);
+                mainActivity.binding.lockOverlay.setVisibility(8);
+                mainActivity.binding.lockBackground.setVisibility(8);
                 // The pending state is stored on MainActivity before the store opens, so it is
                 // already set if starting the activity fails.
                 mainActivity.reviewPending = true;
@@ -62,8 +62,8 @@ public final class AppRatingClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                mainActivity.binding.unlockLayout.setVisibility(8);
-                mainActivity.binding.unlockOverlay.setVisibility(8);
+                mainActivity.binding.lockOverlay.setVisibility(8);
+                mainActivity.binding.lockBackground.setVisibility(8);
                 mainActivity.currentChat = chatMessage;
                 mainActivity.position = pos;
                 mainActivity.currentFragment = fragment;
@@ -92,7 +92,7 @@ public final class AppRatingClickListener implements View.OnClickListener {
                     }
                 } else if (((SharedPreferences) new AdPrefs(mainActivity.activity, 8).prefs).getInt("appinstall", 0) == 0) {
                     new AdPrefs(mainActivity.activity, 8).markAppInstalled();
-                    new AdPrefs(mainActivity.activity, 8).setInstallChatId("" + chatMessage.id);
+                    new AdPrefs(mainActivity.activity, 8).setInstallChatId("" + chatMessage.direction);
                     mainActivity.openChat();
                     return;
                 } else {

@@ -43,7 +43,7 @@ public final class ChatAdCallback extends AdCallback {
         bundle.putParcelable("extra_chat", chatMessage);
         bundle.putBoolean("extra_isScroll", this.scroll);
         bundle.putInt("position", this.position);
-        bundle.putLong("currDate", chatMessage.date);
+        bundle.putLong("currDate", chatMessage.creationDate);
         vi1.E().getClass();
         vi1.G(this.mainActivity.activity, this.fragment, ChatActivity.class, bundle);
     }
@@ -75,28 +75,28 @@ public final class ChatAdCallback extends AdCallback {
                 AdPrefs adPrefs = new AdPrefs(hostActivity, 8);
                 ((SharedPreferences.Editor) adPrefs.editor).putInt("ads", 1);
                 ((SharedPreferences.Editor) adPrefs.editor).apply();
-                new AdPrefs(hostActivity, 8).setAdsChatId("" + chatMessage.id);
+                new AdPrefs(hostActivity, 8).setAdsChatId("" + chatMessage.direction);
             }
         } else if (((SharedPreferences) new AdPrefs(hostActivity, 8).prefs).getInt("ads", 0) == 0) {
             AdPrefs adPrefs = new AdPrefs(hostActivity, 8);
             ((SharedPreferences.Editor) adPrefs.editor).putInt("ads", 1);
             ((SharedPreferences.Editor) adPrefs.editor).apply();
-            new AdPrefs(hostActivity, 8).setAdsChatId("" + chatMessage.id);
+            new AdPrefs(hostActivity, 8).setAdsChatId("" + chatMessage.direction);
         } else if (((SharedPreferences) new AdPrefs(hostActivity, 8).prefs).getInt("review", 0) == 0) {
             AdPrefs adPrefs = new AdPrefs(hostActivity, 8);
             ((SharedPreferences.Editor) adPrefs.editor).putInt("review", 1);
             ((SharedPreferences.Editor) adPrefs.editor).apply();
-            new AdPrefs(hostActivity, 8).setReviewChatId("" + chatMessage.id);
+            new AdPrefs(hostActivity, 8).setReviewChatId("" + chatMessage.direction);
         } else if (((SharedPreferences) new AdPrefs(hostActivity, 8).prefs).getInt("appinstall", 0) == 0) {
             new AdPrefs(hostActivity, 8).markAppInstalled();
-            new AdPrefs(hostActivity, 8).setInstallChatId("" + chatMessage.id);
+            new AdPrefs(hostActivity, 8).setInstallChatId("" + chatMessage.direction);
         }
         // The chat opens only after the markers are updated.
         Bundle bundle = new Bundle();
         bundle.putParcelable("extra_chat", chatMessage);
         bundle.putBoolean("extra_isScroll", this.scroll);
         bundle.putInt("position", this.position);
-        bundle.putLong("currDate", chatMessage.date);
+        bundle.putLong("currDate", chatMessage.creationDate);
         vi1.E().getClass();
         vi1.G(hostActivity, this.fragment, ChatActivity.class, bundle);
     }

@@ -111,9 +111,9 @@ public final class ChatLoadTask extends AsyncTask {
                 }
                 // 4 is INVISIBLE, so the button keeps its space when no record matches.
                 if (matches.size() != 0) {
-                    chatActivity.binding.mediaButton.setVisibility(0);
+                    chatActivity.binding.mediaChatButton.setVisibility(0);
                 } else {
-                    chatActivity.binding.mediaButton.setVisibility(4);
+                    chatActivity.binding.mediaChatButton.setVisibility(4);
                 }
                 return;
             }

@@ -41,14 +41,14 @@ public final class ChatOpenClickListener implements View.OnClickListener {
         int i = this.position;
         MainActivity mainActivity = this.mainActivity;
         mainActivity.getClass();
-        if (new AdPrefs(mainActivity, 8).isAdFree()) {
+        if (new AdPrefs(mainActivity, 8).isPremium()) {
             Bundle bundle = new Bundle();
             // These extras keys are built the same way in ChatAdCallback, and both must match what
             // ChatActivity reads.
             bundle.putParcelable("extra_chat", chatMessage);
             bundle.putBoolean("extra_isScroll", z);
             bundle.putInt("position", i);
-            bundle.putLong("currDate", chatMessage.date);
+            bundle.putLong("currDate", chatMessage.creationDate);
             vi1.E().getClass();
             vi1.G(mainActivity.activity, fragment, ChatActivity.class, bundle);
         } else {
@@ -67,13 +67,13 @@ public final class ChatOpenClickListener implements View.OnClickListener {
                 bundle2.putParcelable("extra_chat", chatMessage);
                 bundle2.putBoolean("extra_isScroll", z);
                 bundle2.putInt("position", i);
-                bundle2.putLong("currDate", chatMessage.date);
+                bundle2.putLong("currDate", chatMessage.creationDate);
                 vi1.E().getClass();
                 vi1.G(mainActivity.activity, fragment, ChatActivity.class, bundle2);
             }
         }
         // The unlock overlay is hidden on every path, including the hand-off to the ad.
-        mainActivity.binding.unlockLayout.setVisibility(8);
-        mainActivity.binding.unlockOverlay.setVisibility(8);
+        mainActivity.binding.lockOverlay.setVisibility(8);
+        mainActivity.binding.lockBackground.setVisibility(8);
     }
 }

@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     break;
                 default:
                     dialog.dismiss();
-                    new ActionTask(owner.activity, 1, 0).execute(new Void[0]);
+                    new ExportChatTask(owner.activity, 1, 0).execute(new Void[0]);
                     break;
         }
     }

@@ -7,15 +7,14 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.text.FileMatcher;
 import app.adapters.ExportChatAdapter;
 import app.appset.ObjectAdapter;
 import app.chat.ChatMessage;
 import app.chat.DatabaseHolder;
 import com.solrodex.wabackup.R;
 import com.solrodex.wabackup.ui.activity.ExportChatActivity;
-import app.storage.FileCopier;
-import app.sorting.ChatOrderComparator;
+import app.files.FileCopier;
+import app.sort.SortComparator;
 
 import java.io.File;
 import java.io.IOException;
@@ -128,7 +127,7 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
         switch (mode) {
             case 0:
                 // Sorting happens here on the main thread, just before the list is shown.
-                Collections.sort(activity.chatList, new ChatOrderComparator(3, this));
+                Collections.sort(activity.chatList, new SortComparator(3, this));
                 ArrayList<ChatMessage> arrayList = activity.chatList;
                 if (arrayList.size() > 0) {
                     // 0 is VISIBLE and 8 is GONE.
@@ -146,7 +145,7 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                     // The layout manager and adapter are attached only the first time.
                     if (activity.recyclerView.getAdapter() == null) {
                         activity.recyclerView.setHasFixedSize(false);
-                        activity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         activity.recyclerView.setAdapter(activity.adapter);
                         return;
                     }
@@ -158,7 +157,7 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
             default:
                 // The export folder is named after the chat, under public Pictures. The result of
                 // mkdir is not checked, so a failure shows up as copy errors.
-                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath(), "WhatsApp Chat with " + activity.chat.chatName);
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath(), "WhatsApp Chat with " + activity.chat.chatId);
                 if (!file.exists()) {
                     file.mkdir();
                 }
@@ -169,7 +168,7 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                         File[] listFiles = activity.getCacheDir().listFiles();
                         for (int i = 0; i < listFiles.length; i++) {
                             // Any cache file whose name contains the chat name is copied.
-                            if (listFiles[i].getName().contains(activity.chat.chatName)) {
+                            if (listFiles[i].getName().contains(activity.chat.chatId)) {
                                 File file2 = new File(listFiles[i].getAbsolutePath());
                                 File file3 = new File(file.getAbsolutePath() + "/" + listFiles[i].getName());
                                 try {
@@ -196,7 +195,7 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                             }
                         }
                     }
-                    File file6 = new File(file.getAbsolutePath() + "/WhatsApp Chat with " + activity.chat.chatName + ".zip");
+                    File file6 = new File(file.getAbsolutePath() + "/WhatsApp Chat with " + activity.chat.chatId + ".zip");
                     // Any earlier zip is removed first, trying the plain path, then the canonical
                     // path, then app-private storage.
                     file6.delete();
@@ -206,14 +205,14 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                             activity.getApplicationContext().deleteFile(file6.getName());
                         }
                     }
-                    ExportChatActivity.zipFolder(file.getAbsolutePath() + "/", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/WhatsApp Chat with " + activity.chat.chatName + ".zip");
+                    ExportChatActivity.zipFolder(file.getAbsolutePath() + "/", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/WhatsApp Chat with " + activity.chat.chatId + ".zip");
                 } catch (Exception e5) {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(activity, "failed to create export zip", 0).show();
                     e5.printStackTrace();
                 } finally {
                     // This is in finally, so sharing is attempted even after a failure.
-                    ExportChatActivity.shareFile(activity, new File(file.getAbsolutePath(), FileMatcher.concat(new StringBuilder("WhatsApp Chat with "), activity.chat.chatName, ".zip")));
+                    ExportChatActivity.shareFile(activity, new File(file.getAbsolutePath(), "WhatsApp Chat with " + activity.chat.chatId + ".zip"));
                 }
                 return;
         }

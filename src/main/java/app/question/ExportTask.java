@@ -15,7 +15,7 @@ import com.solrodex.wabackup.utils.PreferenceStore;
 import constants.MarkerStrings;
 import app.chat.ChatMessage;
 import app.chat.DatabaseHolder;
-import helper.ActivityUtils;
+import app.util.ActivityUtils;
 import app.appset.ObjectAdapter;
 import naming.MediaNames;
 

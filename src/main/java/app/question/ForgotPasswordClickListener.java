@@ -56,18 +56,18 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         // The comparison ignores case. A match opens SetPasswordActivity, and this
                         // activity stays on the back stack.
                         if (activity.answerInput.getText().toString().equalsIgnoreCase(Utils.getAns1(activity))) {
-                            com.bumptech.glide.b_2.b(activity).d(activity).n(R.drawable.ic_right).x(activity.resultIcon);
+                            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_right).into(activity.resultIcon);
                             activity.startActivity(new Intent(activity, SetPasswordActivity.class));
                         } else {
                             ((TextView) activity.findViewById(R.id.txt_wrong_ans)).setVisibility(0);
-                            com.bumptech.glide.b_2.b(activity).d(activity).n(R.drawable.ic_wrong).x(activity.resultIcon);
+                            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_wrong).into(activity.resultIcon);
                         }
                     } else if (activity.answerInput.getText().toString().equalsIgnoreCase(Utils.getAns2(activity))) {
-                        com.bumptech.glide.b_2.b(activity).d(activity).n(R.drawable.ic_right).x(activity.resultIcon);
+                        com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_right).into(activity.resultIcon);
                         activity.startActivity(new Intent(activity, SetPasswordActivity.class));
                     } else {
                         ((TextView) activity.findViewById(R.id.txt_wrong_ans)).setVisibility(0);
-                        com.bumptech.glide.b_2.b(activity).d(activity).n(R.drawable.ic_wrong).x(activity.resultIcon);
+                        com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_wrong).into(activity.resultIcon);
                     }
                 } else {
                     // 0 is Toast.LENGTH_SHORT.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.dp;
@@ -24,11 +24,11 @@ import app.ui.GalleryAdCallback;
  */
 public final class GalleryClickListener implements View.OnClickListener {
     public final int mode;
-    public final q_2 activity;
+    public final AppCompatActivity activity;
     public final Object payload;
     public final Object extra;
 
-    public GalleryClickListener(q_2 owner, Object obj, Object obj2, int i) {
+    public GalleryClickListener(AppCompatActivity owner, Object obj, Object obj2, int i) {
         this.mode = i;
         this.activity = owner;
         this.payload = obj;
@@ -48,7 +48,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 Bundle bundle = (Bundle) obj2;
                 Fragment fragment = (Fragment) obj;
                 mainActivity.getClass();
-                if (new AdPrefs(mainActivity, 8).isAdFree()) {
+                if (new AdPrefs(mainActivity, 8).isPremium()) {
                     vi1.E().getClass();
                     vi1.G(mainActivity, fragment, GalleryActivity.class, bundle);
                 } else {
@@ -65,8 +65,8 @@ public final class GalleryClickListener implements View.OnClickListener {
                         vi1.G(mainActivity, fragment, GalleryActivity.class, bundle);
                     }
                 }
-                mainActivity.binding.unlockLayout.setVisibility(8);
-                mainActivity.binding.unlockOverlay.setVisibility(8);
+                mainActivity.binding.lockOverlay.setVisibility(8);
+                mainActivity.binding.lockBackground.setVisibility(8);
                 return;
             // payload is hidden and extra is shown, and both must be LinearLayouts.
             default:

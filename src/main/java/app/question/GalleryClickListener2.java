@@ -35,14 +35,14 @@ public final class GalleryClickListener2 implements View.OnClickListener {
                         // The visibility of deleteView is the selection state; 0 is VISIBLE. The
                         // state lives in static fields, so only one gallery at a time can hold it.
                         if (MediaFragment.deleteView.getVisibility() == 0) {
-                            activity.binding.selectButton.setText("Select");
+                            activity.binding.selectionText.setText("Select");
                             MediaAdapter.selectionInitialized = false;
                             MediaFragment.instance.exitSelectMode();
                             return;
                         }
                         // The button reads "Cancel" while selection is on and "Select" while it is
                         // off.
-                        activity.binding.selectButton.setText("Cancel");
+                        activity.binding.selectionText.setText("Cancel");
                         MediaFragment.deleteView.setVisibility(0);
                         MediaAdapter.selectionInitialized = true;
                         return;
@@ -50,12 +50,12 @@ public final class GalleryClickListener2 implements View.OnClickListener {
                     return;
                 } else if (activity.binding.tabLayout.getSelectedTabPosition() == 1 && DocsFragment.instance.items.size() != 0) {
                     if (DocsFragment.deleteView.getVisibility() == 0) {
-                        activity.binding.selectButton.setText("Select");
+                        activity.binding.selectionText.setText("Select");
                         DocsAdapter.selectionInitialized = false;
                         DocsFragment.instance.exitSelectMode();
                         return;
                     }
-                    activity.binding.selectButton.setText("Cancel");
+                    activity.binding.selectionText.setText("Cancel");
                     DocsFragment.deleteView.setVisibility(0);
                     DocsAdapter.selectionInitialized = true;
                     return;

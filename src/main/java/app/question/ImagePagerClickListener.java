@@ -1,6 +1,5 @@
 package app.question;
 
-import android.content.Context;
 import android.view.View;
 
 import com.solrodex.wabackup.R;
@@ -10,9 +9,6 @@ import java.io.File;
 
 import app.binding.DelegateWrapper;
 import app.chat.ChatMessage;
-import app.menu.MenuModel;
-import app.menu.MenuPopupController;
-import app.menuinflate.MenuXmlInflater;
 
 /**
  * 0 goes back, 1 shares the current page, and any other value opens the menu.
@@ -39,24 +35,11 @@ public final class ImagePagerClickListener implements View.OnClickListener {
                 activity.shareImage(new File(((ChatMessage) activity.mediaList.get(activity.currentPosition)).filePath));
                 return;
             default:
-                androidx.appcompat.widget.w_2 popup = new androidx.appcompat.widget.w_2(activity, view);
+                androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(activity, view);
                 // Unlike the single-image menu, every item of popup_menu stays visible here.
-                new MenuXmlInflater((Context) popup.a).inflate(R.menu.popup_menu, (MenuModel) popup.b);
-                popup.e = new DelegateWrapper(this);
-                MenuPopupController helper = (MenuPopupController) popup.d;
-                boolean shown = true;
-                if (!helper.isShowing()) {
-                    if (helper.anchorView == null) {
-                        shown = false;
-                    } else {
-                        helper.showPopup(0, 0, false, false);
-                    }
-                }
-                // Without an anchor the menu cannot be placed, so this throws instead of
-                // returning.
-                if (!shown) {
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
+                popup.getMenuInflater().inflate(R.menu.popup_menu, popup.getMenu());
+                popup.setOnMenuItemClickListener(new DelegateWrapper(this));
+                popup.show();
                 return;
         }
     }

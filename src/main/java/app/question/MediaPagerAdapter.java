@@ -19,9 +19,11 @@ import app.chat.Label;
 import app.databinding.BaseImageViewerBinding;
 import app.databinding.GridTutorialBaseBinding;
 import app.files.FileMatcher;
-import app.text.TextFormatter;
-import app.ui.PagerHost;
+import app.core.PagerHost;
 import app.widget.ElasticDragHelper;
+
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.DataBindingUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ import java.util.ArrayList;
  * media. Mode 1 is built from TutorialActivity and shows Label steps. The list passed in is kept
  * as given, not copied.
  */
-public final class MediaPagerAdapter extends androidx.viewpager.widget.a_2 {
+public final class MediaPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final int mode;
     public final Activity activity;
     public final PagerHost host;
@@ -59,8 +61,8 @@ public final class MediaPagerAdapter extends androidx.viewpager.widget.a_2 {
      * Only works because f() returns the added view itself as the page object. The same object can
      * therefore be removed from the container.
      */
-    @Override // androidx.viewpager.widget.a_2
-    public final void a(int i, ViewGroup viewGroup, Object obj) {
+    @Override
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         switch (this.mode) {
             case 0:
                 viewGroup.removeView((View) obj);
@@ -74,8 +76,8 @@ public final class MediaPagerAdapter extends androidx.viewpager.widget.a_2 {
     /**
      * The page count is the list size, so an empty list gives a pager with no pages.
      */
-    @Override // androidx.viewpager.widget.a_2
-    public final int c() {
+    @Override
+    public final int getCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -84,22 +86,22 @@ public final class MediaPagerAdapter extends androidx.viewpager.widget.a_2 {
         }
     }
 
-    @Override // androidx.viewpager.widget.a_2
-    public final Object f(ViewGroup viewGroup, int i) {
+    @Override
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
         Exception e;
         switch (this.mode) {
             case 0:
                 // The view added to the container is the same one returned, which the identity
                 // check in g() depends on.
-                BaseImageViewerBinding imageViewerBinding = (BaseImageViewerBinding) androidx.databinding.b_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.grid_pager, viewGroup);
+                BaseImageViewerBinding imageViewerBinding = (BaseImageViewerBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.grid_pager, viewGroup, false);
                 // A bad item, such as a wrong type or a null mediaPath, is caught and logged. The
                 // page is still added with its click and drag handling, just without media.
                 try {
-                    bindImageItem(imageViewerBinding, new File(((ChatMessage) this.items.get(i)).mediaPath));
+                    bindImageItem(imageViewerBinding, new File(((ChatMessage) this.items.get(i)).filePath));
                 } catch (Exception e2) {
                     e = e2;
                     e.printStackTrace();
-                    viewGroup.addView(imageViewerBinding.d);
+                    viewGroup.addView(imageViewerBinding.getRoot());
                     imageViewerBinding.gestureImage.setOnClickListener(new androidx.appcompat.app.d_2(10, this));
                     DragDismissCallback dragCallback = new DragDismissCallback(1, this);
                     ElasticDragHelper dragHelper = imageViewerBinding.elasticLayout.dragHelper;
@@ -109,9 +111,9 @@ public final class MediaPagerAdapter extends androidx.viewpager.widget.a_2 {
                         dragHelper.callbacks = new ArrayList();
                     }
                     dragHelper.callbacks.add(dragCallback);
-                    return imageViewerBinding.d;
+                    return imageViewerBinding.getRoot();
                 }
-                viewGroup.addView(imageViewerBinding.d);
+                viewGroup.addView(imageViewerBinding.getRoot());
                 imageViewerBinding.gestureImage.setOnClickListener(new androidx.appcompat.app.d_2(10, this));
                 DragDismissCallback dragCallback2 = new DragDismissCallback(1, this);
                 ElasticDragHelper dragHelper2 = imageViewerBinding.elasticLayout.dragHelper;
@@ -119,29 +121,29 @@ public final class MediaPagerAdapter extends androidx.viewpager.widget.a_2 {
                     dragHelper2.callbacks = new ArrayList();
                 }
                 dragHelper2.callbacks.add(dragCallback2);
-                return imageViewerBinding.d;
+                return imageViewerBinding.getRoot();
             default:
                 // Tutorial pages get no click or drag handling. A failed bind still adds and
                 // returns the page, so every position has a view.
-                GridTutorialBaseBinding gridViewBinding = (GridTutorialBaseBinding) androidx.databinding.b_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.grid_tutorial, viewGroup);
+                GridTutorialBaseBinding gridViewBinding = (GridTutorialBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.grid_tutorial, viewGroup, false);
                 try {
                     bindTutorialItem(gridViewBinding, (Label) this.items.get(i));
                 } catch (Exception e3) {
                     e = e3;
                     e.printStackTrace();
-                    viewGroup.addView(gridViewBinding.d);
-                    return gridViewBinding.d;
+                    viewGroup.addView(gridViewBinding.getRoot());
+                    return gridViewBinding.getRoot();
                 }
-                viewGroup.addView(gridViewBinding.d);
-                return gridViewBinding.d;
+                viewGroup.addView(gridViewBinding.getRoot());
+                return gridViewBinding.getRoot();
         }
     }
 
     /**
      * Pages match by identity because the page object is the view itself.
      */
-    @Override // androidx.viewpager.widget.a_2
-    public final boolean g(View view, Object obj) {
+    @Override
+    public final boolean isViewFromObject(View view, Object obj) {
         switch (this.mode) {
             case 0:
                 return view == obj;
@@ -167,7 +169,7 @@ public final class MediaPagerAdapter extends androidx.viewpager.widget.a_2 {
             } else {
                 appCompatImageView.setVisibility(8);
             }
-            com.bumptech.glide.b_2.e(activity).k().A(file).z(new DrawableTargetListener(3, this)).x(baseImageViewerBinding.gestureImage);
+            com.bumptech.glide.Glide.with(activity).asDrawable().load(file).listener(new DrawableTargetListener(3, this)).into(baseImageViewerBinding.gestureImage);
             MediaClickListener mediaClickListener = new MediaClickListener(this, file, 0);
             appCompatImageView.setOnClickListener(mediaClickListener);
         } else if (FileMatcher.matches(file, FileUtil.audioExtensions)) {
@@ -183,8 +185,8 @@ public final class MediaPagerAdapter extends androidx.viewpager.widget.a_2 {
      * what the image request receives.
      */
     public final void bindTutorialItem(GridTutorialBaseBinding gridTutorialBaseBinding, Label label) {
-        gridTutorialBaseBinding.descriptionText.setText(TextFormatter.format(label.label));
+        gridTutorialBaseBinding.descriptionText.setText(HtmlCompat.fromHtml(label.label, HtmlCompat.FROM_HTML_MODE_LEGACY));
         gridTutorialBaseBinding.stepText.setText(label.hint);
-        com.bumptech.glide.b_2.e(this.activity).n(label.index).z(new DrawableTargetListener(4, this)).x(gridTutorialBaseBinding.mediaImage);
+        com.bumptech.glide.Glide.with(this.activity).load(label.index).listener(new DrawableTargetListener(4, this)).into(gridTutorialBaseBinding.mediaImage);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrodex.wabackup.R;
 import com.solrodex.wabackup.ui.activity.ShareActivity;
 
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 public final class OwnerSelectionAdapter extends RecyclerView.Adapter {
 

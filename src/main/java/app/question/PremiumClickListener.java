@@ -35,7 +35,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 int state = PremiumActivity.DEFAULT_STATE;
                 premiumActivity.resetPlanSelection();
                 premiumActivity.plan1Layout.setBackgroundDrawable(premiumActivity.getResources().getDrawable(R.drawable.premium_bg_selected));
-                com.bumptech.glide.b_2.b(premiumActivity).d(premiumActivity).m(premiumActivity.getResources().getDrawable(R.drawable.ic_circle_selected)).x(premiumActivity.plan1Image);
+                com.bumptech.glide.Glide.with(premiumActivity).load(premiumActivity.getResources().getDrawable(R.drawable.ic_circle_selected)).into(premiumActivity.plan1Image);
                 ((Button) premiumActivity.findViewById(R.id.plan_btn)).setText("Buy Now");
                 return;
             }
@@ -43,7 +43,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 int state = PremiumActivity.DEFAULT_STATE;
                 premiumActivity.resetPlanSelection();
                 premiumActivity.plan2Layout.setBackgroundDrawable(premiumActivity.getResources().getDrawable(R.drawable.premium_bg_selected));
-                com.bumptech.glide.b_2.b(premiumActivity).d(premiumActivity).m(premiumActivity.getResources().getDrawable(R.drawable.ic_circle_selected)).x(premiumActivity.plan2Image);
+                com.bumptech.glide.Glide.with(premiumActivity).load(premiumActivity.getResources().getDrawable(R.drawable.ic_circle_selected)).into(premiumActivity.plan2Image);
                 ((Button) premiumActivity.findViewById(R.id.plan_btn)).setText("Buy Now");
                 return;
             }
@@ -52,7 +52,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 int state = PremiumActivity.DEFAULT_STATE;
                 premiumActivity.resetPlanSelection();
                 premiumActivity.plan3Layout.setBackgroundDrawable(premiumActivity.getResources().getDrawable(R.drawable.premium_bg_selected));
-                com.bumptech.glide.b_2.b(premiumActivity).d(premiumActivity).m(premiumActivity.getResources().getDrawable(R.drawable.ic_circle_selected)).x(premiumActivity.plan3Image);
+                com.bumptech.glide.Glide.with(premiumActivity).load(premiumActivity.getResources().getDrawable(R.drawable.ic_circle_selected)).into(premiumActivity.plan3Image);
                 ((Button) premiumActivity.findViewById(R.id.plan_btn)).setText("Try it Free");
                 return;
             }

@@ -11,9 +11,10 @@ import com.solrodex.wabackup.ui.activity.ShareActivity;
 import constants.MarkerStrings;
 import app.chat.ChatDao;
 import app.chat.DatabaseHolder;
-import helper.ActivityUtils;
-import storage.Database;
-import storage.SqlQuery;
+import app.util.ActivityUtils;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -46,10 +47,10 @@ public final class ShareReadTask extends AsyncTask<Void, Void, Object> {
                 File file = this.file;
                 ChatDao chatDao = DatabaseHolder.getInstance(shareActivity.activity).database.getChatDao();
                 // An empty table still returns one row, holding NULL for the maximum.
-                SqlQuery query = SqlQuery.obtain(0, "SELECT MAX(chatId) FROM ChatTabel");
-                Database database = (Database) chatDao.database;
-                database.checkNotSuspended();
-                Cursor cursor = com.bumptech.glide.c_2.Q(database, query);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(chatId) FROM ChatTabel", 0);
+                RoomDatabase database = (RoomDatabase) chatDao.database;
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 int chatId;
                 try {
                     if (cursor.moveToFirst()) {

@@ -10,7 +10,7 @@ import com.solrodex.wabackup.ui.activity.SplashActivity;
 import com.solrodex.wabackup.ui.activity.TutorialActivity;
 
 import app.dispatch.MultiHandler;
-import app.core.AppOpenAdManager;
+import com.solrodex.wabackup.ads.AppOpenManager;
 import app.core.AppOpenAdListener;
 import app.prefs.AdPrefs;
 
@@ -34,7 +34,7 @@ public final class SplashDelayedTask implements java.lang.Runnable {
                 MultiHandler multiHandler = new MultiHandler(17, this);
                 // Premium users, or a missing ad manager, skip the ad entirely.
                 if (!new AdPrefs(App.context, 8).isPremium()) {
-                    AppOpenAdManager appOpenAdManager = application.appOpenAdManager;
+                    AppOpenManager appOpenAdManager = application.appOpenAdManager;
                     if (appOpenAdManager != null) {
                         // An ad already on screen is never shown a second time.
                         if (appOpenAdManager.isShowingAd) {

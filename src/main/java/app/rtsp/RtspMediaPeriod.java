@@ -1,27 +1,27 @@
 package app.rtsp;
 
-import app.binding.MediaPeriod;
-import app.binding.MediaPeriodCallback;
-import app.binding.PageController;
-import app.binding.SampleQueue;
-import app.binding.SampleStream;
-import app.binding.TrackGroupList;
-import app.callbacks.MultiCallback;
+import annotation.MultiCallback;
 import app.messaging.MessageSender;
-import app.selection.BaseTrackSelection;
-import app.selection.TrackSelection;
-import app.support.ActivityUtils;
 import app.transport.TransportFactory;
-import app.upstream.BufferAllocator;
-import app.util.Util;
-import app.viewactions.Format;
-import app.viewactions.SeekParameters;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.SampleQueue;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import android.net.Uri;
 import android.os.Handler;
 
-import com.google.common.collect.n1_2;
-import com.google.common.collect.s1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,8 +31,8 @@ import java.util.ArrayList;
  * TrackLoadInfo of the tracks chosen in selectTracks.
  */
 public final class RtspMediaPeriod implements MediaPeriod {
-    public MediaPeriodCallback callback;
-    public final BufferAllocator dataSourceFactory;
+    public MediaPeriod.Callback callback;
+    public final Allocator dataSourceFactory;
     public final DataChannelFactory channelFactory;
     public final MultiCallback loaderCallback;
     public final Handler handler;
@@ -42,7 +42,7 @@ public final class RtspMediaPeriod implements MediaPeriod {
     public final PeriodListener playerCallback;
     public final DocsAdapter rtspClient;
     public RtspException playbackError;
-    public n1_2 trackGroups;
+    public ImmutableList trackGroups;
     public final ArrayList trackStates;
     public final ArrayList selectedStates;
     public long seekPositionUs;
@@ -52,11 +52,11 @@ public final class RtspMediaPeriod implements MediaPeriod {
     public boolean released;
     public int retryCount;
 
-    public RtspMediaPeriod(BufferAllocator factory, DataChannelFactory channelFactory, Uri uri, MultiCallback callback, String s) {
+    public RtspMediaPeriod(Allocator factory, DataChannelFactory channelFactory, Uri uri, MultiCallback callback, String s) {
         dataSourceFactory = factory;
         this.channelFactory = channelFactory;
         loaderCallback = callback;
-        handler = Util.createHandler(null);
+        handler = Util.createHandlerForCurrentLooper(null);
         playerCallback = new PeriodListener(this);
         rtspClient = new DocsAdapter(playerCallback, playerCallback, s, uri);
         trackStates = new ArrayList();
@@ -126,19 +126,19 @@ public final class RtspMediaPeriod implements MediaPeriod {
         while (true) {
             if (index >= period.trackStates.size()) {
                 period.prepared = true;
-                com.google.common.collect.m0_2 tracks = com.google.common.collect.m0_2.o(period.trackStates);
-                com.google.common.collect.i0_2 trackGroups = new com.google.common.collect.i0_2();
+                ImmutableList tracks = ImmutableList.copyOf(period.trackStates);
+                ImmutableList.Builder trackGroups = new ImmutableList.Builder();
                 for (int i = 0; i < tracks.size(); i++) {
                     SampleQueue sampleQueue = TrackState.getSampleQueue((TrackState) tracks.get(i));
                     Format[] formats = new Format[1];
                     Format trackFormat = sampleQueue.getUpstreamFormat();
-                    ActivityUtils.checkNotNull(trackFormat);
+                    Assertions.checkNotNull(trackFormat);
                     formats[0] = trackFormat;
-                    trackGroups.h(new PageController(formats));
+                    trackGroups.add(new TrackGroup(formats));
                 }
-                period.trackGroups = trackGroups.i();
-                MediaPeriodCallback callback = period.callback;
-                ActivityUtils.checkNotNull(callback);
+                period.trackGroups = trackGroups.build();
+                MediaPeriod.Callback callback = period.callback;
+                Assertions.checkNotNull(callback);
                 callback.onPrepared(period);
                 return;
             }
@@ -183,7 +183,7 @@ public final class RtspMediaPeriod implements MediaPeriod {
         }
         // The old states are snapshotted and canceled only after the lists hold their
         // replacements. This includes canceled tracks that were carried into the new list.
-        com.google.common.collect.m0_2 oldTrackStates = com.google.common.collect.m0_2.o(period.trackStates);
+        ImmutableList oldTrackStates = ImmutableList.copyOf(period.trackStates);
         period.trackStates.clear();
         period.trackStates.addAll(newTrackStates);
         period.selectedStates.clear();
@@ -194,17 +194,17 @@ public final class RtspMediaPeriod implements MediaPeriod {
         }
     }
 
-    @Override // app.binding.MediaPeriod
-    public long adjustSeekPosition(long seekUs, SeekParameters seekParams) {
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    public long getAdjustedSeekPositionUs(long seekUs, SeekParameters seekParams) {
         return seekUs;
     }
 
-    @Override // app.binding.MediaPeriod
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
     public boolean continueLoading(long loadingInfo) {
         return !loadingFinished;
     }
 
-    @Override // app.binding.MediaPeriod
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
     public void discardBuffer(long bufferedPositionUs, boolean fromKeyframe) {
         // While a seek is pending the queues have been reset to the seek position, so nothing is
         // discarded.
@@ -221,7 +221,7 @@ public final class RtspMediaPeriod implements MediaPeriod {
         }
     }
 
-    @Override // app.binding.MediaPeriod
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
     public long getBufferedPositionUs() {
         // Long.MIN_VALUE is returned when loading has finished or there are no tracks. Otherwise
         // the result is the smallest largest-queued timestamp among live tracks; for example,
@@ -249,25 +249,25 @@ public final class RtspMediaPeriod implements MediaPeriod {
         return bufferedPositionUs;
     }
 
-    @Override // app.binding.MediaPeriod
-    public TrackGroupList getTrackGroups() {
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    public TrackGroupArray getTrackGroups() {
         // Only valid after publishTrackGroups has set prepared; checkState throws before then.
-        ActivityUtils.checkState(prepared);
-        PageController[] groups = (PageController[]) trackGroups.toArray(new PageController[0]);
-        return new TrackGroupList(groups);
+        Assertions.checkState(prepared);
+        TrackGroup[] groups = (TrackGroup[]) trackGroups.toArray(new TrackGroup[0]);
+        return new TrackGroupArray(groups);
     }
 
-    @Override // app.binding.MediaPeriod
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
     public long getNextLoadPositionUs() {
         return getBufferedPositionUs();
     }
 
-    @Override // app.binding.MediaPeriod
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
     public boolean isLoading() {
         return !loadingFinished;
     }
 
-    @Override // app.binding.MediaPeriod
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
     public void maybeThrowPrepareError() {
         if (loadError != null) {
             // rethrow lets the stored IOException leave this method without a throws clause. The
@@ -280,8 +280,8 @@ public final class RtspMediaPeriod implements MediaPeriod {
      * Failures are stored in loadError rather than thrown, and they surface through
      * maybeThrowPrepareError.
      */
-    @Override // app.binding.MediaPeriod
-    public void prepare(MediaPeriodCallback callback, long positionUs) {
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    public void prepare(MediaPeriod.Callback callback, long positionUs) {
         DocsAdapter client = rtspClient;
         // The callback is stored before any I/O, so publishTrackGroups can reach it even if
         // opening fails.
@@ -296,7 +296,7 @@ public final class RtspMediaPeriod implements MediaPeriod {
                 Util.closeQuietly(client.messageChannel);
                 throw e;
             }
-            s1_2 headers = s1_2.h;
+            ImmutableMap headers = ImmutableMap.of();
             MessageSender messageSender = client.messageSender;
             messageSender.send(messageSender.buildRequest(4, client.sessionId, headers, uri));
         } catch (IOException e2) {
@@ -305,12 +305,12 @@ public final class RtspMediaPeriod implements MediaPeriod {
         }
     }
 
-    @Override // app.binding.MediaPeriod
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
     public long readDiscontinuity() {
         return -9223372036854775807L;
     }
 
-    @Override // app.binding.MediaPeriod
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
     public long seekToUs(long positionUs) {
         // A seek issued while another is pending is ignored and reports the pending position.
         if (hasPendingSeek()) {
@@ -337,7 +337,7 @@ public final class RtspMediaPeriod implements MediaPeriod {
         // Throws NullPointerException when no session id exists yet.
         presentationUri.getClass();
         MessageSender messageSender = client.messageSender;
-        s1_2 headers = s1_2.h;
+        ImmutableMap headers = ImmutableMap.of();
         messageSender.send(messageSender.buildRequest(5, presentationUri, headers, client.uri));
         client.pendingSeekPositionUs = positionUs;
         int i = 0;
@@ -350,15 +350,15 @@ public final class RtspMediaPeriod implements MediaPeriod {
                     channel.seekPending = true;
                 }
                 trackState.sampleQueue.reset(false);
-                trackState.sampleQueue.startTimeUs = positionUs;
+                trackState.sampleQueue.setStartTimeUs(positionUs);
             }
             i++;
         }
         return positionUs;
     }
 
-    @Override // app.binding.MediaPeriod
-    public long selectTracks(TrackSelection[] selections,
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    public long selectTracks(ExoTrackSelection[] selections,
                              boolean[] mayRetainStreamFlags,
                              SampleStream[] streams,
                              boolean[] streamResetFlags,
@@ -373,19 +373,19 @@ public final class RtspMediaPeriod implements MediaPeriod {
         // The selection is rebuilt from scratch on every call.
         selectedStates.clear();
         for (int i = 0; i < selections.length; i++) {
-            TrackSelection selection = selections[i];
+            ExoTrackSelection selection = selections[i];
             if (selection != null) {
                 BaseTrackSelection trackSelection = (BaseTrackSelection) selection;
-                com.google.common.collect.m0_2 trackGroups = this.trackGroups;
+                ImmutableList trackGroups = this.trackGroups;
                 trackGroups.getClass();
                 // The group's index doubles as the trackStates index. An unknown group gives -1,
                 // and get then throws.
-                int trackIndex = trackGroups.indexOf(trackSelection.trackGroup);
+                int trackIndex = trackGroups.indexOf(trackSelection.getTrackGroup());
                 TrackState trackState = (TrackState) trackStates.get(trackIndex);
                 trackState.getClass();
                 selectedStates.add(trackState.loadInfo);
-                n1_2 selectedTrackGroup = this.trackGroups;
-                PageController trackGroup = trackSelection.trackGroup;
+                ImmutableList selectedTrackGroup = this.trackGroups;
+                TrackGroup trackGroup = trackSelection.getTrackGroup();
                 if (selectedTrackGroup.contains(trackGroup) && streams[i] == null) {
                     streams[i] = new TrackSampleStream(this, trackIndex);
                     streamResetFlags[i] = true;
@@ -404,7 +404,7 @@ public final class RtspMediaPeriod implements MediaPeriod {
         return positionUs;
     }
 
-    @Override // app.binding.MediaPeriod
+    @Override // com.google.android.exoplayer2.source.MediaPeriod
     public void reevaluateBuffer(long positionUs) {
     }
 

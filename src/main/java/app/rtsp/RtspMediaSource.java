@@ -1,18 +1,18 @@
 package app.rtsp;
 
-import app.binding.BaseMediaSource;
-import app.binding.MediaPeriod;
-import app.binding.MediaPeriodId;
-import app.binding.SinglePeriodTimeline;
+import annotation.MultiCallback;
 import app.binding.TimelineWrapper;
-import app.callbacks.MultiCallback;
 import app.transport.TransportFactory;
-import app.upstream.BufferAllocator;
-import app.upstream.TransferListener;
-import app.util.Util;
-import app.viewactions.LibraryInfo;
-import app.viewactions.PageRange;
-import app.viewactions.PlaybackProperties;
+
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import com.google.android.exoplayer2.source.SinglePeriodTimeline;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Util;
 
 import android.net.Uri;
 
@@ -22,7 +22,7 @@ import android.net.Uri;
  */
 public final class RtspMediaSource extends BaseMediaSource {
     public static final int defaultFlags;
-    public final PageRange mediaItem;
+    public final MediaItem mediaItem;
     public final DataChannelFactory rtspClientFactory;
     public final String userAgent;
     public final Uri uri;
@@ -31,11 +31,11 @@ public final class RtspMediaSource extends BaseMediaSource {
     public boolean isLive;
     public boolean isDynamic;
 
-    public RtspMediaSource(PageRange item, TransportFactory channelFactory, String agent) {
+    public RtspMediaSource(MediaItem item, TransportFactory channelFactory, String agent) {
         mediaItem = item;
         rtspClientFactory = channelFactory;
         userAgent = agent;
-        PlaybackProperties properties = item.properties;
+        MediaItem.LocalConfiguration properties = item.localConfiguration;
         // Throws NullPointerException if the item has no playback properties.
         properties.getClass();
         uri = properties.uri;
@@ -44,10 +44,10 @@ public final class RtspMediaSource extends BaseMediaSource {
         isSeekable = true;
     }
 
-    @Override // app.binding.BaseMediaSource
+    @Override // com.google.android.exoplayer2.source.BaseMediaSource
     public MediaPeriod createPeriod(
             MediaPeriodId id,
-            BufferAllocator allocator,
+            Allocator allocator,
             long startPositionUs
             ) {
         return new RtspMediaPeriod(
@@ -58,16 +58,16 @@ public final class RtspMediaSource extends BaseMediaSource {
                 userAgent);
     }
 
-    @Override // app.binding.BaseMediaSource
-    public PageRange getMediaItem() {
+    @Override // com.google.android.exoplayer2.source.BaseMediaSource
+    public MediaItem getMediaItem() {
         return mediaItem;
     }
 
-    @Override // app.binding.BaseMediaSource
+    @Override // com.google.android.exoplayer2.source.BaseMediaSource
     public void maybeThrowSourceInfoRefreshError() {
     }
 
-    @Override // app.binding.BaseMediaSource
+    @Override // com.google.android.exoplayer2.source.BaseMediaSource
     public void prepareSourceInternal(TransferListener transferListener) {
         notifySourceInfoChanged();
     }
@@ -76,7 +76,7 @@ public final class RtspMediaSource extends BaseMediaSource {
      * Each track's loader and queue are released once, guarded by its released flag. The period is
      * marked released last, which makes publishTrackGroups a no-op afterwards.
      */
-    @Override // app.binding.BaseMediaSource
+    @Override // com.google.android.exoplayer2.source.BaseMediaSource
     public void releasePeriod(MediaPeriod mediaPeriod) {
         RtspMediaPeriod period = (RtspMediaPeriod) mediaPeriod;
         for (int index = 0; true; index = index + 1) {
@@ -94,12 +94,12 @@ public final class RtspMediaSource extends BaseMediaSource {
         period.released = true;
     }
 
-    @Override // app.binding.BaseMediaSource
+    @Override // com.google.android.exoplayer2.source.BaseMediaSource
     public void releaseSourceInternal() {
     }
 
     public void notifySourceInfoChanged() {
-        SinglePeriodTimeline timeline = new SinglePeriodTimeline(durationUs, isLive, isDynamic, mediaItem);
+        SinglePeriodTimeline timeline = new SinglePeriodTimeline(durationUs, isLive, isDynamic, isDynamic, null, mediaItem);
         // Only seekable timelines are wrapped; non-seekable ones are passed on unchanged.
         refreshSourceInfo(isSeekable ? new TimelineWrapper(timeline, 1) : timeline);
     }
@@ -107,6 +107,6 @@ public final class RtspMediaSource extends BaseMediaSource {
     static {
         defaultFlags = 0;
         // Runs once, when the class is loaded.
-        LibraryInfo.registerModule("goog.exo.rtsp");
+        ExoPlayerLibraryInfo.registerModule("goog.exo.rtsp");
     }
 }

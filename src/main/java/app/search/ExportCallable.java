@@ -27,9 +27,9 @@ import com.pspdfkit.utils.Size;
 
 import decoration.PageDecorationProvider;
 
-import document.DocumentOrigin;
 import document.DocumentPage;
 import document.DocumentSaveOptions;
+import document.DocumentSource;
 
 import emitters.SearchEmitter;
 
@@ -37,7 +37,7 @@ import forms.FormEditor;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
-import io.reactivex.g0_2;
+import io.reactivex.Single;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -162,7 +162,7 @@ public final class ExportCallable implements Callable {
           new mq(audioData, annotation.getSampleRate(), annotation.getSampleSize(), annotation.getChannels(),
               ByteOrder.BIG_ENDIAN).a(outputStream);
         }
-        return g0_2.j(DocumentSharingProvider.g(ctx, outFile));
+        return Single.just(DocumentSharingProvider.g(ctx, outFile));
       }
       case 2: {
         Context ctx = (Context) context;
@@ -174,7 +174,7 @@ public final class ExportCallable implements Callable {
         if (!document.wasModified() && document.getDocumentSources().size() == 1) {
           // A single unmodified source is copied as is.
           try (OutputStream outputStream = new FileOutputStream(outFile)) {
-            DocumentOrigin documentSource = document.getDocumentSource();
+            DocumentSource documentSource = document.getDocumentSource();
             Uri uri = documentSource.uri;
             // A URI takes precedence over a data provider; with neither, the document is rejected.
             if (uri != null) {
@@ -190,7 +190,7 @@ public final class ExportCallable implements Callable {
         } else {
           document.save(outFile.getAbsolutePath());
         }
-        return g0_2.j(DocumentSharingProvider.g(ctx, outFile));
+        return Single.just(DocumentSharingProvider.g(ctx, outFile));
       }
       case 3: {
         ((FormEditor) context).addFormElementsToPage((String) targetFileName, (List) soundAnnotation);

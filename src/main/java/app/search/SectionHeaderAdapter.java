@@ -23,14 +23,14 @@ import com.pspdfkit.internal.d6_2;
 import com.pspdfkit.internal.ed_2;
 import com.pspdfkit.internal.nf_2;
 
-import configuration.ViewerConfiguration;
+import pdfconfig.ViewerConfiguration;
 
 import app.databinding.BaseToolbarTitleBinding;
 
 import document.DocumentPage;
 
-import functions.Mapper;
-import functions.PairConsumer;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,8 +43,8 @@ import layout.LayoutOrientationHelper;
 
 import dorlemex.MenuItem2;
 
-import signature.ColorOptions;
-import signature.ColorPalette;
+import signatures.PageStateBase;
+import app.pdf.model.PageState;
 import app.pdf.model.SaveOption;
 import app.pdf.model.SignatureKind;
 
@@ -57,7 +57,7 @@ import signatureoptions.SignatureOptions;
  * to the types one constructor stores, so calling it on an instance built another way throws
  * ClassCastException.
  */
-public final class SectionHeaderAdapter implements PairConsumer {
+public final class SectionHeaderAdapter implements BiConsumer {
 
 public Object adapter;
 public Object headerCache;
@@ -73,7 +73,7 @@ public SectionHeaderAdapter() {
     // Signature defaults: save when selected, the three drawing colours, and all three signature
     // kinds.
     adapter = SaveOption.SAVE_IF_SELECTED;
-    headerCache = new ColorPalette(R.color.pspdf__color_electronic_signature_drawing_primary,
+    headerCache = new PageState(R.color.pspdf__color_electronic_signature_drawing_primary,
             R.color.pspdf__color_electronic_signature_drawing_secondary,
             R.color.pspdf__color_electronic_signature_drawing_tertiary);
     layoutHelper = Arrays.asList(new SignatureKind[]{SignatureKind.DRAW, SignatureKind.IMAGE, SignatureKind.TYPE});
@@ -103,7 +103,7 @@ public SectionHeaderAdapter(MenuItem2 menuItem) {
 
 public SectionHeaderAdapter(SignatureOptions options) {
     adapter = SaveOption.SAVE_IF_SELECTED;
-    headerCache = new ColorPalette(R.color.pspdf__color_electronic_signature_drawing_primary,
+    headerCache = new PageState(R.color.pspdf__color_electronic_signature_drawing_primary,
             R.color.pspdf__color_electronic_signature_drawing_secondary,
             R.color.pspdf__color_electronic_signature_drawing_tertiary);
     layoutHelper = Arrays.asList(new SignatureKind[]{SignatureKind.DRAW, SignatureKind.IMAGE, SignatureKind.TYPE});
@@ -147,7 +147,7 @@ public final LayerDrawable createInsetLayerDrawable( Drawable drawable) {
 }
 
 public final DefaultSignatureOptions createConfig() {
-        return new DefaultSignatureOptions((SaveOption) this.adapter, (ColorOptions) this.headerCache,
+        return new DefaultSignatureOptions((SaveOption) this.adapter, (PageStateBase) this.headerCache,
                 (List) this.layoutHelper);
     }
 
@@ -168,9 +168,9 @@ public final View getHeaderView(int position,
     HeaderViewHolder holder;
 
     LayoutInflater inflater = LayoutInflater.from(parentView.getContext());
-    BaseToolbarTitleBinding binding = (BaseToolbarTitleBinding) androidx.databinding.b_2.c(inflater,
+    BaseToolbarTitleBinding binding = (BaseToolbarTitleBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
             R.layout.list_header,
-            parentView);
+            parentView, false);
     holder = new HeaderViewHolder(mAdapter, binding);
 
     //use Holder to display data in UI
@@ -239,23 +239,23 @@ public final View getHeaderView(int position,
 
 @Override
 public final void accept( Object headerMap,
-                            Object element) {
+                            Object element) throws Exception {
 
   // Groups element under the key from the layoutHelper mapper. The value added comes from the
   // headerCache mapper.
-  Object key = ((Mapper) layoutHelper).apply(element);
+  Object key = ((Function) layoutHelper).apply(element);
   Map map = (Map) headerMap;
   Collection collection = (Collection) map.get(key);
 
   if (collection == null) {
     // The adapter mapper builds the collection once per new key. headerMap must be a Map whose
     // values are Collections.
-    Object created = ((Mapper) adapter).apply(key);
+    Object created = ((Function) adapter).apply(key);
     map.put(key, created);
     collection = (Collection) created;
   }
 
-  collection.add(((Mapper) headerCache).apply(element));
+  collection.add(((Function) headerCache).apply(element));
 }
 
 

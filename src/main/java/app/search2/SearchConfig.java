@@ -34,4 +34,8 @@ public final class SearchConfig extends SearchConfigValues {
         super(0, 0, false, null);
     }
 
+    public SearchConfig(int startSearchChars, int snippetLength, boolean startSearchOnCurrentPage, Integer maxSearchResults) {
+        super(startSearchChars, snippetLength, startSearchOnCurrentPage, maxSearchResults);
+    }
+
 }

@@ -3,7 +3,7 @@ package app.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.graphics.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowRenderer {
     public int startColor;
@@ -39,9 +39,9 @@ public final class ShadowRenderer {
     public final void applyColor(int color) {
         // One base color gives three derived colors, with alpha arguments 68, 20 and 0; only
         // startPaint is updated here.
-        this.startColor = ColorTools.withAlpha(color, 68);
-        this.midColor = ColorTools.withAlpha(color, 20);
-        this.endColor = ColorTools.withAlpha(color, 0);
+        this.startColor = ColorUtils.setAlphaComponent(color, 68);
+        this.midColor = ColorUtils.setAlphaComponent(color, 20);
+        this.endColor = ColorUtils.setAlphaComponent(color, 0);
         this.startPaint.setColor(this.startColor);
     }
 }

@@ -10,7 +10,7 @@ import com.pspdfkit.internal.ed_2;
 import com.pspdfkit.internal.zd_2;
 
 import he.ImageTransform;
-import pa.DocumentPage;
+import document.DocumentPage;
 
 public final class BorderedBitmapTransform implements ImageTransform {
     public final Paint strokePaint;

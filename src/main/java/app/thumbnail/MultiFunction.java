@@ -6,13 +6,13 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-import functions.Combiner;
-import functions.Mapper;
 
 import iamutkarshtiwari.github.io.ananas.editimage.view.BrightnessView;
 import iamutkarshtiwari.github.io.ananas.editimage.view.SaturationView;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -27,14 +27,13 @@ import upstream.Upstream;
 
 import wrapped.WrappedUpstream;
 
-import files.FileMatcher;
+import app.files.FileMatcher;
 
-import ads.AdManager;
 
 /**
  * Mapper whose behaviour is selected by {@link #arity}; {@link #target} holds the object it works on.
  */
-public final class MultiFunction implements Mapper {
+public final class MultiFunction implements Function {
     public final int arity;
     public final Object target;
 
@@ -48,14 +47,14 @@ public final class MultiFunction implements Mapper {
      * reaches the default branch, takes 9. A wrong length throws IllegalArgumentException before
      * the target is used.
      */
-    public final Object invokeWithArray(Object[] args) {
+    public final Object invokeWithArray(Object[] args) throws Exception {
         switch (this.arity) {
             case 3:
                 if (args.length != 2) {
                     throw new IllegalArgumentException("Array of size 2 expected but got " + args.length);
                 }
-                // For arity 3 the target is a two-argument Combiner.
-                return ((Combiner) target).combine(args[0], args[1]);
+                // For arity 3 the target is a two-argument combiner.
+                return ((he.c_2) target).i(args[0], args[1]);
             case 4: {
                 if (args.length != 3) {
                     throw new IllegalArgumentException("Array of size 3 expected but got " + args.length);
@@ -194,7 +193,7 @@ public final class MultiFunction implements Mapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         switch (this.arity) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
@@ -235,12 +234,12 @@ public final class MultiFunction implements Mapper {
                 // The single value is wrapped in a one-element array for the zipper.
                 return ((ZipOperator) target).zipper.apply(new Object[]{obj});
             case 14:
-                Object combined = ((Mapper) ((CombineOperator) target).combiner).apply(new Object[]{obj});
-                AdManager.checkNotNull(combined, "The combiner returned a null value");
+                Object combined = ((Function) ((CombineOperator) target).combiner).apply(new Object[]{obj});
+                ObjectHelper.requireNonNull(combined, "The combiner returned a null value");
                 return combined;
             case 15:
                 Object combinedLatest = ((CombineSubscriber) target).combiner.apply(new Object[]{obj});
-                AdManager.checkNotNull(combinedLatest, "The combiner returned a null value");
+                ObjectHelper.requireNonNull(combinedLatest, "The combiner returned a null value");
                 return combinedLatest;
             default:
                 Upstream upstream = (Upstream) obj;

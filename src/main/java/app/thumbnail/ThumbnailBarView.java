@@ -23,8 +23,8 @@ import com.pspdfkit.internal.ph;
 import com.pspdfkit.internal.zd_2;
 import com.pspdfkit.internal.views.utils.a_2;
 import com.pspdfkit.ui.i0_2;
-import com.pspdfkit.ui.p_2;
-import com.pspdfkit.ui.q_2;
+import com.pspdfkit.ui.PdfUiComponent;
+import com.pspdfkit.ui.PdfViewType;
 import com.pspdfkit.ui.x1_2;
 import com.pspdfkit.ui.thumbnail.ScrollableThumbnailBarLayoutManager;
 import com.pspdfkit.utils.Size;
@@ -35,7 +35,6 @@ import app.listeners.VisibilityListener;
 import form.config.AnnotationConfiguration;
 import form.config.FormConfigBase;
 
-import functions.Combiner;
 
 import io.reactivex.processors.BehaviorProcessor;
 
@@ -43,17 +42,17 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import pdf.DocumentPage;
+import document.DocumentPage;
 import pdf.PageBinding;
 
-import decorations.PageDecorationProvider;
+import decoration.PageDecorationProvider;
 
 import tasks.DispatchRunnable;
 
 /**
  * Thumbnail bar that shows the document's pages in a horizontal RecyclerView.
  */
-public final class ThumbnailBarView extends a_2 implements p_2, ThumbnailBarAppearance, ThumbnailBarSettings {
+public final class ThumbnailBarView extends a_2 implements PdfUiComponent, ThumbnailBarAppearance, ThumbnailBarSettings {
 
 
     public RecyclerView recyclerView;
@@ -135,10 +134,10 @@ public final class ThumbnailBarView extends a_2 implements p_2, ThumbnailBarAppe
         this.applyStyle();
         // combineLatest emits only once both adapterProcessor and drawableProviders hold a value,
         // and again on each new value from either.
-        io.reactivex.i_2.combineLatest(this.adapterProcessor, this.drawableProviders, this.getCombiner()).subscribe(new i0_2(18));
+        io.reactivex.Flowable.combineLatest(this.adapterProcessor, this.drawableProviders, this.getCombiner()).subscribe(new i0_2(18));
     }
 
-    private Combiner getCombiner() {
+    private he.c_2 getCombiner() {
         return new i0_2(4);
     }
 
@@ -258,8 +257,8 @@ public final class ThumbnailBarView extends a_2 implements p_2, ThumbnailBarAppe
     }
 
     @Override
-    public q_2 getPSPDFViewType() {
-        return q_2.VIEW_THUMBNAIL_BAR;
+    public PdfViewType getPSPDFViewType() {
+        return PdfViewType.VIEW_THUMBNAIL_BAR;
     }
 
     public int getSelectedPage() {

@@ -14,7 +14,7 @@ import com.pspdfkit.internal.zd_2;
 import com.pspdfkit.internal.ui.f_2;
 
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
-import iamutkarshtiwari.github.io.ananas.editimage.view.imagezoom.ImageViewTouch;
+import iamutkarshtiwari.github.io.ananas.editimage.ImageViewTouch;
 
 import app.dispatch.ItemHolder;
 import rd.BaseEditController;

@@ -33,357 +33,357 @@ public abstract class CreationToolbarLayouts {
 		// items, so the toolbar needs only four entries. Note comes before the comment marker
 		// here, the reverse of the phone, small and compact layouts.
 		tabletCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_markup,
+				R.id.pspdf__annotation_creation_toolbar_group_markup,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_highlight,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_squiggly,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_strikeout,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_underline,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_redaction,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_note,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_instant_comment_marker,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_freetext,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_freetext_callout,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_signature,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_image,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_stamp,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_camera,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_sound
+						R.id.pspdf__annotation_creation_toolbar_item_highlight,
+						R.id.pspdf__annotation_creation_toolbar_item_squiggly,
+						R.id.pspdf__annotation_creation_toolbar_item_strikeout,
+						R.id.pspdf__annotation_creation_toolbar_item_underline,
+						R.id.pspdf__annotation_creation_toolbar_item_redaction,
+						R.id.pspdf__annotation_creation_toolbar_item_note,
+						R.id.pspdf__annotation_creation_toolbar_item_instant_comment_marker,
+						R.id.pspdf__annotation_creation_toolbar_item_freetext,
+						R.id.pspdf__annotation_creation_toolbar_item_freetext_callout,
+						R.id.pspdf__annotation_creation_toolbar_item_signature,
+						R.id.pspdf__annotation_creation_toolbar_item_image,
+						R.id.pspdf__annotation_creation_toolbar_item_stamp,
+						R.id.pspdf__annotation_creation_toolbar_item_camera,
+						R.id.pspdf__annotation_creation_toolbar_item_sound
 				}));
 		// The drawing group ends with the eraser in the tablet, phone and small layouts; compact
 		// and minimal pull it out into its own entry.
 		tabletCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_drawing,
+				R.id.pspdf__annotation_creation_toolbar_group_drawing,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_ink_pen,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_ink_highlighter,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_magic_ink,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_line,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_line_arrow,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_square,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_circle,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_polygon,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_cloudy,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_polyline,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_eraser
+						R.id.pspdf__annotation_creation_toolbar_item_ink_pen,
+						R.id.pspdf__annotation_creation_toolbar_item_ink_highlighter,
+						R.id.pspdf__annotation_creation_toolbar_item_magic_ink,
+						R.id.pspdf__annotation_creation_toolbar_item_line,
+						R.id.pspdf__annotation_creation_toolbar_item_line_arrow,
+						R.id.pspdf__annotation_creation_toolbar_item_square,
+						R.id.pspdf__annotation_creation_toolbar_item_circle,
+						R.id.pspdf__annotation_creation_toolbar_item_polygon,
+						R.id.pspdf__annotation_creation_toolbar_item_cloudy,
+						R.id.pspdf__annotation_creation_toolbar_item_polyline,
+						R.id.pspdf__annotation_creation_toolbar_item_eraser
 				}));
 		// Picker is a standalone entry: the id is an item id and the null array marks it as having
 		// no children.
 		tabletCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_picker,
+				R.id.pspdf__annotation_creation_toolbar_item_picker,
 				null));
 		// Undo and redo stay grouped in tablet, phone and small; compact and minimal show them as
 		// two separate entries.
 		tabletCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_undo_redo,
+				R.id.pspdf__annotation_creation_toolbar_group_undo_redo,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_undo,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_redo
+						R.id.pspdf__annotation_creation_toolbar_item_undo,
+						R.id.pspdf__annotation_creation_toolbar_item_redo
 				}));
 
 		// Phone layout: markup is trimmed to the five text-markup items and the remaining tools
 		// move into a writing group, giving five entries.
 		phoneCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_markup,
+				R.id.pspdf__annotation_creation_toolbar_group_markup,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_highlight,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_squiggly,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_strikeout,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_underline,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_redaction
+						R.id.pspdf__annotation_creation_toolbar_item_highlight,
+						R.id.pspdf__annotation_creation_toolbar_item_squiggly,
+						R.id.pspdf__annotation_creation_toolbar_item_strikeout,
+						R.id.pspdf__annotation_creation_toolbar_item_underline,
+						R.id.pspdf__annotation_creation_toolbar_item_redaction
 				}));
 		// The writing group here also holds image, stamp, camera and sound, which small, compact
 		// and minimal place in a multimedia group instead.
 		phoneCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_writing,
+				R.id.pspdf__annotation_creation_toolbar_group_writing,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_instant_comment_marker,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_note,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_freetext,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_freetext_callout,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_signature,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_image,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_stamp,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_camera,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_sound
+						R.id.pspdf__annotation_creation_toolbar_item_instant_comment_marker,
+						R.id.pspdf__annotation_creation_toolbar_item_note,
+						R.id.pspdf__annotation_creation_toolbar_item_freetext,
+						R.id.pspdf__annotation_creation_toolbar_item_freetext_callout,
+						R.id.pspdf__annotation_creation_toolbar_item_signature,
+						R.id.pspdf__annotation_creation_toolbar_item_image,
+						R.id.pspdf__annotation_creation_toolbar_item_stamp,
+						R.id.pspdf__annotation_creation_toolbar_item_camera,
+						R.id.pspdf__annotation_creation_toolbar_item_sound
 				}));
 		phoneCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_drawing,
+				R.id.pspdf__annotation_creation_toolbar_group_drawing,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_ink_pen,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_ink_highlighter,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_magic_ink,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_line,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_line_arrow,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_square,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_circle,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_polygon,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_cloudy,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_polyline,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_eraser
+						R.id.pspdf__annotation_creation_toolbar_item_ink_pen,
+						R.id.pspdf__annotation_creation_toolbar_item_ink_highlighter,
+						R.id.pspdf__annotation_creation_toolbar_item_magic_ink,
+						R.id.pspdf__annotation_creation_toolbar_item_line,
+						R.id.pspdf__annotation_creation_toolbar_item_line_arrow,
+						R.id.pspdf__annotation_creation_toolbar_item_square,
+						R.id.pspdf__annotation_creation_toolbar_item_circle,
+						R.id.pspdf__annotation_creation_toolbar_item_polygon,
+						R.id.pspdf__annotation_creation_toolbar_item_cloudy,
+						R.id.pspdf__annotation_creation_toolbar_item_polyline,
+						R.id.pspdf__annotation_creation_toolbar_item_eraser
 				}));
 		phoneCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_picker,
+				R.id.pspdf__annotation_creation_toolbar_item_picker,
 				null));
 		phoneCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_undo_redo,
+				R.id.pspdf__annotation_creation_toolbar_group_undo_redo,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_undo,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_redo
+						R.id.pspdf__annotation_creation_toolbar_item_undo,
+						R.id.pspdf__annotation_creation_toolbar_item_redo
 				}));
 
 		// Small layout: same markup group as phone, with the media items moved to their own group,
 		// giving six entries.
 		smallCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_markup,
+				R.id.pspdf__annotation_creation_toolbar_group_markup,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_highlight,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_squiggly,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_strikeout,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_underline,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_redaction
+						R.id.pspdf__annotation_creation_toolbar_item_highlight,
+						R.id.pspdf__annotation_creation_toolbar_item_squiggly,
+						R.id.pspdf__annotation_creation_toolbar_item_strikeout,
+						R.id.pspdf__annotation_creation_toolbar_item_underline,
+						R.id.pspdf__annotation_creation_toolbar_item_redaction
 				}));
 		// Writing keeps only the marker, note, free text, callout and signature.
 		smallCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_writing,
+				R.id.pspdf__annotation_creation_toolbar_group_writing,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_instant_comment_marker,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_note,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_freetext,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_freetext_callout,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_signature
+						R.id.pspdf__annotation_creation_toolbar_item_instant_comment_marker,
+						R.id.pspdf__annotation_creation_toolbar_item_note,
+						R.id.pspdf__annotation_creation_toolbar_item_freetext,
+						R.id.pspdf__annotation_creation_toolbar_item_freetext_callout,
+						R.id.pspdf__annotation_creation_toolbar_item_signature
 				}));
 		smallCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_drawing,
+				R.id.pspdf__annotation_creation_toolbar_group_drawing,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_ink_pen,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_ink_highlighter,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_magic_ink,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_line,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_line_arrow,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_square,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_circle,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_polygon,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_cloudy,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_polyline,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_eraser
+						R.id.pspdf__annotation_creation_toolbar_item_ink_pen,
+						R.id.pspdf__annotation_creation_toolbar_item_ink_highlighter,
+						R.id.pspdf__annotation_creation_toolbar_item_magic_ink,
+						R.id.pspdf__annotation_creation_toolbar_item_line,
+						R.id.pspdf__annotation_creation_toolbar_item_line_arrow,
+						R.id.pspdf__annotation_creation_toolbar_item_square,
+						R.id.pspdf__annotation_creation_toolbar_item_circle,
+						R.id.pspdf__annotation_creation_toolbar_item_polygon,
+						R.id.pspdf__annotation_creation_toolbar_item_cloudy,
+						R.id.pspdf__annotation_creation_toolbar_item_polyline,
+						R.id.pspdf__annotation_creation_toolbar_item_eraser
 				}));
 		smallCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_multimedia,
+				R.id.pspdf__annotation_creation_toolbar_group_multimedia,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_image,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_stamp,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_camera,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_sound
+						R.id.pspdf__annotation_creation_toolbar_item_image,
+						R.id.pspdf__annotation_creation_toolbar_item_stamp,
+						R.id.pspdf__annotation_creation_toolbar_item_camera,
+						R.id.pspdf__annotation_creation_toolbar_item_sound
 				}));
 		smallCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_picker,
+				R.id.pspdf__annotation_creation_toolbar_item_picker,
 				null));
 		smallCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_undo_redo,
+				R.id.pspdf__annotation_creation_toolbar_group_undo_redo,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_undo,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_redo
+						R.id.pspdf__annotation_creation_toolbar_item_undo,
+						R.id.pspdf__annotation_creation_toolbar_item_redo
 				}));
 
 		// Compact layout: the drawing group loses the eraser, and eraser, picker, undo and redo
 		// each become a top-level entry, giving eight.
 		compactCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_markup,
+				R.id.pspdf__annotation_creation_toolbar_group_markup,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_highlight,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_squiggly,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_strikeout,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_underline,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_redaction
+						R.id.pspdf__annotation_creation_toolbar_item_highlight,
+						R.id.pspdf__annotation_creation_toolbar_item_squiggly,
+						R.id.pspdf__annotation_creation_toolbar_item_strikeout,
+						R.id.pspdf__annotation_creation_toolbar_item_underline,
+						R.id.pspdf__annotation_creation_toolbar_item_redaction
 				}));
 		compactCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_writing,
+				R.id.pspdf__annotation_creation_toolbar_group_writing,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_instant_comment_marker,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_note,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_freetext,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_freetext_callout,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_signature
+						R.id.pspdf__annotation_creation_toolbar_item_instant_comment_marker,
+						R.id.pspdf__annotation_creation_toolbar_item_note,
+						R.id.pspdf__annotation_creation_toolbar_item_freetext,
+						R.id.pspdf__annotation_creation_toolbar_item_freetext_callout,
+						R.id.pspdf__annotation_creation_toolbar_item_signature
 				}));
 		compactCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_drawing,
+				R.id.pspdf__annotation_creation_toolbar_group_drawing,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_ink_pen,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_ink_highlighter,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_magic_ink,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_line,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_line_arrow,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_square,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_circle,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_polygon,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_cloudy,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_polyline
+						R.id.pspdf__annotation_creation_toolbar_item_ink_pen,
+						R.id.pspdf__annotation_creation_toolbar_item_ink_highlighter,
+						R.id.pspdf__annotation_creation_toolbar_item_magic_ink,
+						R.id.pspdf__annotation_creation_toolbar_item_line,
+						R.id.pspdf__annotation_creation_toolbar_item_line_arrow,
+						R.id.pspdf__annotation_creation_toolbar_item_square,
+						R.id.pspdf__annotation_creation_toolbar_item_circle,
+						R.id.pspdf__annotation_creation_toolbar_item_polygon,
+						R.id.pspdf__annotation_creation_toolbar_item_cloudy,
+						R.id.pspdf__annotation_creation_toolbar_item_polyline
 				}));
 		compactCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_multimedia,
+				R.id.pspdf__annotation_creation_toolbar_group_multimedia,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_image,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_stamp,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_camera,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_sound
+						R.id.pspdf__annotation_creation_toolbar_item_image,
+						R.id.pspdf__annotation_creation_toolbar_item_stamp,
+						R.id.pspdf__annotation_creation_toolbar_item_camera,
+						R.id.pspdf__annotation_creation_toolbar_item_sound
 				}));
 		// The eraser was left out of the drawing group above, so it still appears exactly once in
 		// this layout.
 		compactCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_eraser,
+				R.id.pspdf__annotation_creation_toolbar_item_eraser,
 				null));
 		compactCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_picker,
+				R.id.pspdf__annotation_creation_toolbar_item_picker,
 				null));
 		// Undo and redo are added as single entries rather than through the undo_redo group.
 		compactCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_undo,
+				R.id.pspdf__annotation_creation_toolbar_item_undo,
 				null));
 		compactCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_redo,
+				R.id.pspdf__annotation_creation_toolbar_item_redo,
 				null));
 
 		// Minimal layout with ten entries. The callout moves into the markup group, note, free
 		// text and signature stand alone, and the comment marker is not part of this layout.
 		minimalCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_markup,
+				R.id.pspdf__annotation_creation_toolbar_group_markup,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_highlight,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_squiggly,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_strikeout,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_underline,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_redaction,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_freetext_callout
+						R.id.pspdf__annotation_creation_toolbar_item_highlight,
+						R.id.pspdf__annotation_creation_toolbar_item_squiggly,
+						R.id.pspdf__annotation_creation_toolbar_item_strikeout,
+						R.id.pspdf__annotation_creation_toolbar_item_underline,
+						R.id.pspdf__annotation_creation_toolbar_item_redaction,
+						R.id.pspdf__annotation_creation_toolbar_item_freetext_callout
 				}));
 		// Note, free text and signature each get their own top-level entry instead of sharing a
 		// writing group.
 		minimalCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_note,
+				R.id.pspdf__annotation_creation_toolbar_item_note,
 				null));
 		minimalCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_freetext,
+				R.id.pspdf__annotation_creation_toolbar_item_freetext,
 				null));
 		minimalCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_signature,
+				R.id.pspdf__annotation_creation_toolbar_item_signature,
 				null));
 		// Same drawing group as compact, without the eraser, which is added separately below.
 		minimalCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_drawing,
+				R.id.pspdf__annotation_creation_toolbar_group_drawing,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_ink_pen,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_ink_highlighter,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_magic_ink,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_line,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_line_arrow,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_square,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_circle,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_polygon,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_cloudy,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_polyline
+						R.id.pspdf__annotation_creation_toolbar_item_ink_pen,
+						R.id.pspdf__annotation_creation_toolbar_item_ink_highlighter,
+						R.id.pspdf__annotation_creation_toolbar_item_magic_ink,
+						R.id.pspdf__annotation_creation_toolbar_item_line,
+						R.id.pspdf__annotation_creation_toolbar_item_line_arrow,
+						R.id.pspdf__annotation_creation_toolbar_item_square,
+						R.id.pspdf__annotation_creation_toolbar_item_circle,
+						R.id.pspdf__annotation_creation_toolbar_item_polygon,
+						R.id.pspdf__annotation_creation_toolbar_item_cloudy,
+						R.id.pspdf__annotation_creation_toolbar_item_polyline
 				}));
 		minimalCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_group_multimedia,
+				R.id.pspdf__annotation_creation_toolbar_group_multimedia,
 				new int[]{
-						R.ViewId.pspdf__annotation_creation_toolbar_item_image,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_stamp,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_camera,
-						R.ViewId.pspdf__annotation_creation_toolbar_item_sound
+						R.id.pspdf__annotation_creation_toolbar_item_image,
+						R.id.pspdf__annotation_creation_toolbar_item_stamp,
+						R.id.pspdf__annotation_creation_toolbar_item_camera,
+						R.id.pspdf__annotation_creation_toolbar_item_sound
 				}));
 		minimalCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_eraser,
+				R.id.pspdf__annotation_creation_toolbar_item_eraser,
 				null));
 		minimalCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_picker,
+				R.id.pspdf__annotation_creation_toolbar_item_picker,
 				null));
 		minimalCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_undo,
+				R.id.pspdf__annotation_creation_toolbar_item_undo,
 				null));
 		minimalCreationLayouts.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_redo,
+				R.id.pspdf__annotation_creation_toolbar_item_redo,
 				null));
 
 		// Every entry here is a single item with null children; no group ids are used.
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_highlight,
+				R.id.pspdf__annotation_creation_toolbar_item_highlight,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_squiggly,
+				R.id.pspdf__annotation_creation_toolbar_item_squiggly,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_strikeout,
+				R.id.pspdf__annotation_creation_toolbar_item_strikeout,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_underline,
+				R.id.pspdf__annotation_creation_toolbar_item_underline,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_redaction,
+				R.id.pspdf__annotation_creation_toolbar_item_redaction,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_note,
+				R.id.pspdf__annotation_creation_toolbar_item_note,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_freetext,
+				R.id.pspdf__annotation_creation_toolbar_item_freetext,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_freetext_callout,
+				R.id.pspdf__annotation_creation_toolbar_item_freetext_callout,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_signature,
+				R.id.pspdf__annotation_creation_toolbar_item_signature,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_ink_pen,
+				R.id.pspdf__annotation_creation_toolbar_item_ink_pen,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_ink_highlighter,
+				R.id.pspdf__annotation_creation_toolbar_item_ink_highlighter,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_magic_ink,
+				R.id.pspdf__annotation_creation_toolbar_item_magic_ink,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_line,
+				R.id.pspdf__annotation_creation_toolbar_item_line,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_line_arrow,
+				R.id.pspdf__annotation_creation_toolbar_item_line_arrow,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_square,
+				R.id.pspdf__annotation_creation_toolbar_item_square,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_circle,
+				R.id.pspdf__annotation_creation_toolbar_item_circle,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_polygon,
+				R.id.pspdf__annotation_creation_toolbar_item_polygon,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_cloudy,
+				R.id.pspdf__annotation_creation_toolbar_item_cloudy,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_polyline,
+				R.id.pspdf__annotation_creation_toolbar_item_polyline,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_image,
+				R.id.pspdf__annotation_creation_toolbar_item_image,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_stamp,
+				R.id.pspdf__annotation_creation_toolbar_item_stamp,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_camera,
+				R.id.pspdf__annotation_creation_toolbar_item_camera,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_sound,
+				R.id.pspdf__annotation_creation_toolbar_item_sound,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_eraser,
+				R.id.pspdf__annotation_creation_toolbar_item_eraser,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_picker,
+				R.id.pspdf__annotation_creation_toolbar_item_picker,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_undo,
+				R.id.pspdf__annotation_creation_toolbar_item_undo,
 				null));
 		allCreationItems.add(new ToolbarItemGroup(
-				R.ViewId.pspdf__annotation_creation_toolbar_item_redo,
+				R.id.pspdf__annotation_creation_toolbar_item_redo,
 				null));
 	}
 }

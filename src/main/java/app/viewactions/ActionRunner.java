@@ -37,7 +37,7 @@ public final class ActionRunner implements callbacks.Consumer {
                 return;
             default:
                 // Mode 1 has no action; the helper always throws.
-                util.FileMatcher.fail(o);
+                app.files.FileMatcher.verify(o);
                 // If fail ever returns, throwing null raises a NullPointerException, so this
                 // branch never completes normally.
                 throw null;

@@ -3,19 +3,21 @@ package app.viewactions;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.pspdfkit.datastructures.Range;
 import com.pspdfkit.internal.dj;
 import com.pspdfkit.internal.views.document.DocumentView;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 /**
  * The type of target depends on the callback used: a PageRange for invoke, a SideSheetBehavior for
  * perform, and a type chosen by mode for a().
  */
-public final class ViewStateUpdater implements callbacks.Consumer, viewcommands.Listener, dj.c_2
+public final class ViewStateUpdater implements callbacks.Consumer, AccessibilityViewCommand, dj.c_2
 {
     public final int mode;
     public final int value;
@@ -66,7 +68,7 @@ public final class ViewStateUpdater implements callbacks.Consumer, viewcommands.
     }
 
     @Override
-    public final boolean perform(final View view, final viewcommands.CommandArguments arguments) {
+    public final boolean perform(final View view, final AccessibilityViewCommand.CommandArguments arguments) {
         final SideSheetBehavior sideSheetBehavior = (SideSheetBehavior)this.target;
         // Calling getClass throws a NullPointerException at once if the target is null.
         sideSheetBehavior.getClass();
@@ -74,11 +76,11 @@ public final class ViewStateUpdater implements callbacks.Consumer, viewcommands.
         // Values 1 and 2 are the transient dragging and settling states, which must not be
         // requested from outside.
         if (value == 1 || value == 2) {
-            throw new IllegalArgumentException(util.FileMatcher.concat(new StringBuilder("STATE_"), (value == 1) ? "DRAGGING" : "SETTLING", " should not be set externally."));
+            throw new IllegalArgumentException(app.files.FileMatcher.concat(new StringBuilder("STATE_"), (value == 1) ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
-        final Reference reference = sideSheetBehavior.Y;
+        final Reference reference = new java.lang.ref.WeakReference<>(view);
         if (reference != null && reference.get() != null) {
-            final View view2 = (View)sideSheetBehavior.Y.get();
+            final View view2 = (View)reference.get();
             final tasks.StateTask task = new tasks.StateTask(sideSheetBehavior, value, 2);
             final ViewParent parent = view2.getParent();
             // Post the change when the parent still has a layout pass pending.
@@ -86,8 +88,7 @@ public final class ViewStateUpdater implements callbacks.Consumer, viewcommands.
             // Deferring needs both a pending layout on the parent and a view already laid out;
             // otherwise the task runs at once.
             if (parent != null && parent.isLayoutRequested()) {
-                final WeakHashMap views = viewstate.ViewRegistry.views;
-                if (viewstate.LayoutChecks.isLaidOut(view2)) {
+                if (ViewCompat.isLaidOut(view2)) {
                     deferred = 1;
                 }
             }
@@ -101,7 +102,7 @@ public final class ViewStateUpdater implements callbacks.Consumer, viewcommands.
         else {
             // With no live view reference, the state is applied directly and no layout check is
             // made.
-            sideSheetBehavior.i(value);
+            sideSheetBehavior.setState(value);
         }
         // Always reports the command as handled, even when the change is posted for later.
         return true;

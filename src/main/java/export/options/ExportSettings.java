@@ -1,7 +1,5 @@
 package export.options;
 
-import modes.ExportMode;
-
 /**
  * A read-only view of the export choices, with no setters declared here.
  */
@@ -9,5 +7,5 @@ public interface ExportSettings {
 
     boolean isFlattened();
 
-    ExportMode getMode();
+    PdfExportMode getMode();
 }

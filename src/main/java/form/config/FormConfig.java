@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotationtypes.AnnotationType;
+import annotation.AnnotationType;
 import app.settings.AccessMode;
 import app.settings.CopyPasteFeature;
 import forms.FormMode;

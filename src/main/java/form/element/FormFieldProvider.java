@@ -48,16 +48,16 @@ public interface FormFieldProvider {
      * @param widgetAnnotation An annotation widget to look for.
      * @return the matching {@link FormElement} for the given widget annotation, asynchronously.
      */
-    io.reactivex.p_2 getFormElementForAnnotationAsync(
+    io.reactivex.Maybe getFormElementForAnnotationAsync(
         WidgetAnnotation widgetAnnotation);
 
     /**
      * @param fullyQualifiedName A full name which uniquely identifies the form field.
      * @return the matching {@link FormField} with the specified fully qualified name, asynchronously.
      */
-    io.reactivex.p_2 getFormFieldWithFullyQualifiedNameAsync(
+    io.reactivex.Maybe getFormFieldWithFullyQualifiedNameAsync(
         String fullyQualifiedName);
 
     /** Returns the form elements of this document, asynchronously. */
-    io.reactivex.g0_2 getFormElementsAsync();
+    io.reactivex.Single getFormElementsAsync();
 }

@@ -1,9 +1,15 @@
 package form.element;
 
+import com.pspdfkit.internal.jni.NativeFormField;
+
 import java.util.List;
 
 /** A text form field. */
 public final class TextField extends FormField {
+    public TextField(int index, NativeFormField nativeField) {
+        super(index, nativeField);
+    }
+
 
     @Override
     public final FormElement getFirstElement() {

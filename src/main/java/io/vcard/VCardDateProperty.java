@@ -1,12 +1,12 @@
 package io.vcard;
 
-import java.util.Calendar;
+import ezvcard.property.Anniversary;
+import ezvcard.property.Birthday;
+import ezvcard.property.DateOrTimeProperty;
+import ezvcard.property.Deathdate;
+import ezvcard.util.PartialDate;
 
-import properties.Anniversary;
-import properties.Birthday;
-import properties.DateProperty;
-import properties.Deathdate;
-import values.PartialDate;
+import java.time.temporal.Temporal;
 
 /**
  * Kinds 0, 1 and 2 map to ANNIVERSARY, BDAY and DEATHDATE. The name, class and three factory
@@ -46,7 +46,7 @@ public final class VCardDateProperty extends VCardDateBase {
   }
 
   @Override
-  public final DateProperty fromString(String value) {
+  public final DateOrTimeProperty fromString(String value) {
     // Any kind other than 0 or 1 builds a Deathdate.
     switch (kind) {
     case 0:
@@ -59,31 +59,28 @@ public final class VCardDateProperty extends VCardDateBase {
   }
 
   @Override
-  public final DateProperty fromCalendar(
-    Calendar calendar,
+  public final DateOrTimeProperty fromCalendar(
+    Temporal calendar,
     boolean withTime
   ) {
     switch (kind) {
     case 0:
       return new Anniversary(
-        calendar,
-        withTime
+        calendar
       );
     case 1:
       return new Birthday(
-        calendar,
-        withTime
+        calendar
       );
     default:
       return new Deathdate(
-        calendar,
-        withTime
+        calendar
       );
     }
   }
 
   @Override
-  public final DateProperty fromDate(
+  public final DateOrTimeProperty fromDate(
     PartialDate date
   ) {
     switch (kind) {

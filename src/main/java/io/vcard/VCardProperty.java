@@ -1,37 +1,36 @@
 package io.vcard;
 
-import androidx.appcompat.app.a1_2;
-import androidx.appcompat.app.c1_2;
-import androidx.appcompat.widget.k4_2;
+import com.github.mangstadt.vinnie.io.VObjectPropertyValues;
+import com.github.mangstadt.vinnie.io.VObjectPropertyValues.SemiStructuredValueIterator;
+import com.github.mangstadt.vinnie.io.VObjectPropertyValues.StructuredValueIterator;
 
-import java.util.ArrayList;
-import java.util.Calendar;
+import java.time.DateTimeException;
+import java.time.ZoneOffset;
+import java.time.temporal.Temporal;
+import java.util.List;
 
 import embedded.AgentInjector;
-import errors.EmbeddedCardException;
-import errors.ValueParseException;
-import params.PropertyParameters;
-import parsing.ParseState;
-import properties.Address;
-import properties.Agent;
-import properties.BaseProperty;
-import properties.ClientPidMap;
-import properties.Gender;
-import properties.Geo;
-import properties.Organization;
-import properties.PageRange;
-import properties.Related;
-import properties.Revision;
-import properties.StructuredName;
-import properties.Telephone;
-import properties.Timezone;
-import properties.Xml;
-import text.PropertyValues;
-import types.DataType;
-import types.VCardVersion;
-import values.GeoValue;
-import values.OffsetValue;
-import values.TelValue;
+import ezvcard.VCardDataType;
+import ezvcard.VCardVersion;
+import ezvcard.io.CannotParseException;
+import ezvcard.io.EmbeddedVCardException;
+import ezvcard.io.ParseContext;
+import ezvcard.parameter.VCardParameters;
+import ezvcard.property.Address;
+import ezvcard.property.Agent;
+import ezvcard.property.ClientPidMap;
+import ezvcard.property.Gender;
+import ezvcard.property.Geo;
+import ezvcard.property.Organization;
+import ezvcard.property.RawProperty;
+import ezvcard.property.Related;
+import ezvcard.property.Revision;
+import ezvcard.property.StructuredName;
+import ezvcard.property.Telephone;
+import ezvcard.property.Timezone;
+import ezvcard.property.Xml;
+import ezvcard.util.GeoUri;
+import ezvcard.util.TelUri;
 
 import org.xml.sax.SAXException;
 
@@ -107,7 +106,7 @@ public final class VCardProperty extends VCardPropertyBase {
    * The given name is kept along with its raw value. Only this constructor sets type 6.
    */
   public VCardProperty(String str) {
-    super(str, PageRange.class);
+    super(str, RawProperty.class);
     this.type = 6;
   }
 
@@ -117,7 +116,7 @@ public final class VCardProperty extends VCardPropertyBase {
   }
 
   @Override
-  public final DataType getDefaultParameter(VCardVersion vCardVersion) {
+  public final VCardDataType getDefaultParameter(VCardVersion vCardVersion) {
     // The version checks depend on VCardVersion's declaration order, so reordering its constants
     // changes these defaults.
     switch (type) {
@@ -126,27 +125,27 @@ public final class VCardProperty extends VCardPropertyBase {
       return null;
     case 4:
       // GEO defaults to URI only for ordinal 2, and has no default for any other version.
-      return (vCardVersion.ordinal() != 2) ? null : DataType.URI;
+      return (vCardVersion.ordinal() != 2) ? null : VCardDataType.URI;
     case 7:
-      return DataType.URI;
+      return VCardDataType.URI;
     case 8:
-      return DataType.TIMESTAMP;
+      return VCardDataType.TIMESTAMP;
     case 11:
       // TZ defaults to UTC_OFFSET for ordinals 0 and 1, to TEXT for 2, and to nothing for later
       // versions.
-      return (vCardVersion.ordinal() != 0 && vCardVersion.ordinal() != 1) ? ((vCardVersion.ordinal() != 2) ? null : DataType.TEXT) : DataType.UTC_OFFSET;
+      return (vCardVersion.ordinal() != 0 && vCardVersion.ordinal() != 1) ? ((vCardVersion.ordinal() != 2) ? null : VCardDataType.TEXT) : VCardDataType.UTC_OFFSET;
     }
     // Types 0, 2, 3, 5, 9, 10, 12 and any unlisted number default to TEXT.
-    return DataType.TEXT;
+    return VCardDataType.TEXT;
   }
 
   // Parses a plain text value into the property object that belongs to this property type.
   @Override
-  public final BaseProperty parseValue(
+  public final ezvcard.property.VCardProperty parseValue(
     String value_string, 
-    DataType type, 
-    PropertyParameters settings, 
-    ParseState state
+    VCardDataType type, 
+    VCardParameters settings, 
+    ParseContext state
   ){
     // Holds the unescaped value for the RELATED, TEL and XML cases.
     String unescaped_s;
@@ -154,48 +153,48 @@ public final class VCardProperty extends VCardPropertyBase {
     switch (this.type) {                                                                                  // Parses the value per property type.
       case 0:                                                                                             // 0. Parses string into ADR
         // Only V2_1 takes this branch. Every other version uses the second one.
-        if ((VCardVersion) state.version == VCardVersion.V2_1) {
-          a1_2 adr_4_2 = new a1_2(value_string);
+        if (state.getVersion() == VCardVersion.V2_1) {
+          SemiStructuredValueIterator adr_4_2 = new SemiStructuredValueIterator(value_string);
           Address adr_3_0 = new Address();
 
           String str;
           // Only non-null results are added, so the address lists never hold null and a missing
           // part leaves its list empty.
-          if ((str = com.solrodex.wabackup.R()) != null) {
-              adr_3_0.poBoxes.add(str);
+          if ((str = adr_4_2.next()) != null) {
+              adr_3_0.getPoBoxes().add(str);
           }
-          if ((str = com.solrodex.wabackup.R()) != null) {
-              adr_3_0.extendedAddresses.add(str);
+          if ((str = adr_4_2.next()) != null) {
+              adr_3_0.getExtendedAddresses().add(str);
           }
-          if ((str = com.solrodex.wabackup.R()) != null) {
-              adr_3_0.streetAddresses.add(str);
+          if ((str = adr_4_2.next()) != null) {
+              adr_3_0.getStreetAddresses().add(str);
           }
-          if ((str = com.solrodex.wabackup.R()) != null) {
-              adr_3_0.localities.add(str);
+          if ((str = adr_4_2.next()) != null) {
+              adr_3_0.getLocalities().add(str);
           }
-          if ((str = com.solrodex.wabackup.R()) != null) {
-              adr_3_0.regions.add(str);
+          if ((str = adr_4_2.next()) != null) {
+              adr_3_0.getRegions().add(str);
           }
-          if ((str = com.solrodex.wabackup.R()) != null) {
-              adr_3_0.postalCodes.add(str);
+          if ((str = adr_4_2.next()) != null) {
+              adr_3_0.getPostalCodes().add(str);
           }
-          if ((str = com.solrodex.wabackup.R()) != null) {
-              adr_3_0.countries.add(str);
+          if ((str = adr_4_2.next()) != null) {
+              adr_3_0.getCountries().add(str);
           }
           return adr_3_0;
 
         } else {
-          c1_2 adr_4_1 = new c1_2(value_string);
+          StructuredValueIterator adr_4_1 = new StructuredValueIterator(value_string);
           Address adr_3_0 = new Address();
 
           // Each call's whole list is added in order, and an empty list adds nothing.
-          adr_3_0.poBoxes.addAll(adr_4_1.g());
-          adr_3_0.extendedAddresses.addAll(adr_4_1.g());
-          adr_3_0.streetAddresses.addAll(adr_4_1.g());
-          adr_3_0.localities.addAll(adr_4_1.g());
-          adr_3_0.regions.addAll(adr_4_1.g());
-          adr_3_0.postalCodes.addAll(adr_4_1.g());
-          adr_3_0.countries.addAll(adr_4_1.g());
+          adr_3_0.getPoBoxes().addAll(adr_4_1.nextComponent());
+          adr_3_0.getExtendedAddresses().addAll(adr_4_1.nextComponent());
+          adr_3_0.getStreetAddresses().addAll(adr_4_1.nextComponent());
+          adr_3_0.getLocalities().addAll(adr_4_1.nextComponent());
+          adr_3_0.getRegions().addAll(adr_4_1.nextComponent());
+          adr_3_0.getPostalCodes().addAll(adr_4_1.nextComponent());
+          adr_3_0.getCountries().addAll(adr_4_1.nextComponent());
 
           return adr_3_0;
         }
@@ -205,23 +204,23 @@ public final class VCardProperty extends VCardPropertyBase {
 
         if (type == null) {                                                                               // Without a data type the value is handed on through the exception.
           AgentInjector error_parameter = new AgentInjector(agent_3_1);
-          throw new EmbeddedCardException(error_parameter);
+          throw new EmbeddedVCardException(error_parameter);
         }
 
         // When a data type is given, the unescaped value goes to url and there is no embedded
         // card.
-        agent_3_1.url = PropertyValues.unescape(value_string, 0, value_string.length());
-        agent_3_1.embeddedCard = null;
+        agent_3_1.setUrl(VObjectPropertyValues.unescape(value_string));
+        agent_3_1.setVCard(null);
 
         return agent_3_1;
 
       case 2:                                                                                             // 2. Parses string into CLIENTPIDMAP
-        a1_2 pid_4_2 = new a1_2(value_string, 2);
+        SemiStructuredValueIterator pid_4_2 = new SemiStructuredValueIterator(value_string, 2);
         ClientPidMap pid_3_2 = null;
 
         // The pid number comes first, the URI second.
-        String pid_4_2_number = com.solrodex.wabackup.R();
-        String pid_4_2_uri_str = com.solrodex.wabackup.R();
+        String pid_4_2_number = pid_4_2.next();
+        String pid_4_2_uri_str = pid_4_2.next();
       
         if ((pid_4_2_number != null) && (pid_4_2_uri_str != null)) {                                      // Both parts are needed to create the property.
           
@@ -231,18 +230,18 @@ public final class VCardProperty extends VCardPropertyBase {
             // also rejects values beyond 2147483647.
             Integer pid_4_2_number_parsed = Integer.parseInt(pid_4_2_number);                             // Parse the number as an integer.
 
-            pid_3_2 = new ClientPidMap(pid_4_2_uri_str, pid_4_2_number_parsed);
+            pid_3_2 = new ClientPidMap(pid_4_2_number_parsed, pid_4_2_uri_str);
 
           } catch (NumberFormatException number_error) {                                                  // If the number is not a valid integer, throw an error.
             // Separate codes distinguish a non-numeric pid from a missing part.
-            ValueParseException final_pid_4_5_error = new ValueParseException(4, new Object[0]);
+            CannotParseException final_pid_4_5_error = new CannotParseException(4, new Object[0]);
 
             throw final_pid_4_5_error;
             
           }
 
         } else {                                                                                          // If the number or the uri are null, throw an error.
-          ValueParseException final_pid_4_4_error = new ValueParseException(3, new Object[0]);
+          CannotParseException final_pid_4_4_error = new CannotParseException(3, new Object[0]);
 
           throw final_pid_4_4_error;
         }
@@ -250,9 +249,9 @@ public final class VCardProperty extends VCardPropertyBase {
         return pid_3_2;
       
       case 3:                                                                                             // 3. Parses string into GENDER
-        a1_2 gender_4_2 = new a1_2(value_string, 2);
+        SemiStructuredValueIterator gender_4_2 = new SemiStructuredValueIterator(value_string, 2);
 
-        String gender_4_2_sex = com.solrodex.wabackup.R();                                                           // The first component is the sex.
+        String gender_4_2_sex = gender_4_2.next();                                                           // The first component is the sex.
         
         if (gender_4_2_sex == null) {
           gender_4_2_sex = null;
@@ -261,11 +260,11 @@ public final class VCardProperty extends VCardPropertyBase {
           gender_4_2_sex = gender_4_2_sex.toUpperCase();
         }
 
-        String gender_4_2_text = com.solrodex.wabackup.R();                                                          // The second component is the text.
+        String gender_4_2_text = gender_4_2.next();                                                          // The second component is the text.
         
         Gender gender_3_3 = new Gender(gender_4_2_sex);
         // The text is stored as returned and may be null.
-        gender_3_3.text = gender_4_2_text;
+        gender_3_3.setText(gender_4_2_text);
 
         return gender_3_3;
 
@@ -273,12 +272,12 @@ public final class VCardProperty extends VCardPropertyBase {
         Geo geo_3_4;
 
         if (value_string.isEmpty()) {                                                                     // Just means no coordinates were given.
-          geo_3_4 = new Geo(null);
+          geo_3_4 = new Geo((GeoUri) null);
         } else {
 
           // Ordinals 0 and 1 expect "lat;long" numbers and ordinal 2 expects a URI. Any other
           // version returns null instead of throwing.
-          switch (((VCardVersion) state.version).ordinal()) {
+          switch ((state.getVersion()).ordinal()) {
           
             case 0:
             case 1:
@@ -301,7 +300,7 @@ public final class VCardProperty extends VCardPropertyBase {
                 } catch (NumberFormatException number_postfix_lat_pos_5_error) {
 
                   // The text that failed is passed along with the error.
-                  ValueParseException lat_pos_5_error = new ValueParseException(8, new Object[]{lat_pos_string});
+                  CannotParseException lat_pos_5_error = new CannotParseException(8, new Object[]{lat_pos_string});
 
                   throw lat_pos_5_error;
                 }
@@ -313,19 +312,19 @@ public final class VCardProperty extends VCardPropertyBase {
                   long_pos_4 = Double.valueOf(long_pos_string);
                       
                 } catch (NumberFormatException long_pos_5_error) {
-                  ValueParseException lat_4_5_error = new ValueParseException(10, new Object[]{long_pos_string});
+                  CannotParseException lat_4_5_error = new CannotParseException(10, new Object[]{long_pos_string});
                   
                   throw lat_4_5_error;
                 }
 
-                k4_2 geo_4_2 = new k4_2(lat_pos_4, long_pos_4);
+                GeoUri.Builder geo_4_2 = new GeoUri.Builder(lat_pos_4, long_pos_4);
               
-                GeoValue geo_4_1 = new GeoValue(geo_4_2);
+                GeoUri geo_4_1 = geo_4_2.build();
 
                 geo_3_4 = new Geo(geo_4_1);
 
               } else {
-                ValueParseException geo_4_2_error = new ValueParseException(11, new Object[0]);
+                CannotParseException geo_4_2_error = new CannotParseException(11, new Object[0]);
 
                 throw geo_4_2_error;
               
@@ -334,16 +333,16 @@ public final class VCardProperty extends VCardPropertyBase {
 
             case 2:
               // The value is unescaped before URI parsing. A rejected URI becomes a
-              // ValueParseException.
-              String geo_url = PropertyValues.unescape(value_string, 0, value_string.length());
+              // CannotParseException.
+              String geo_url = VObjectPropertyValues.unescape(value_string);
 
               try {
-                GeoValue geo_4_5 = GeoValue.parse(geo_url);
+                GeoUri geo_4_5 = GeoUri.parse(geo_url);
 
                 geo_3_4 = new Geo(geo_4_5);
 
               } catch (IllegalArgumentException geo_ficticious_url_error) {
-                ValueParseException geo_4_6_error = new ValueParseException(12, new Object[0]);
+                CannotParseException geo_4_6_error = new CannotParseException(12, new Object[0]);
 
                 throw geo_4_6_error;
               }
@@ -359,20 +358,20 @@ public final class VCardProperty extends VCardPropertyBase {
       case 5:                                                                                             // 5. Parses string into ORG
         Organization org_3_5 = new Organization();
 
-        ArrayList<String> _org_4_3 = new ArrayList<String>();
+        List<String> _org_4_3;
 
-        _org_4_3 = PropertyValues.split(value_string, -1,';');
+        _org_4_3 = VObjectPropertyValues.parseSemiStructured(value_string);
 
         // Every component from the split is added, in order.
-        org_3_5.values.addAll(_org_4_3);
+        org_3_5.getValues().addAll(_org_4_3);
 
         return org_3_5;
 
       case 6:
         // 6. Keeps the property name and the value as they are.
-        PageRange pagerange_3_6 = new PageRange(this.propertyName, value_string);
+        RawProperty pagerange_3_6 = new RawProperty(this.propertyName, value_string);
         // The given data type is stored even when it is null.
-        pagerange_3_6.dataType = type;
+        pagerange_3_6.setDataType(type);
 
         return pagerange_3_6;
       
@@ -380,15 +379,15 @@ public final class VCardProperty extends VCardPropertyBase {
         // 7. Parses string into RELATED: a TEXT value goes to the text field, any other to the URI field.
         Related related_3_7 = new Related();
 
-        unescaped_s = PropertyValues.unescape(value_string, 0, value_string.length());
+        unescaped_s = VObjectPropertyValues.unescape(value_string);
 
         // A null data type also goes to the URI field.
-        if (type == DataType.TEXT) {
-          related_3_7.text = unescaped_s;
-          related_3_7.uri = null;
+        if (type == VCardDataType.TEXT) {
+          related_3_7.setText(unescaped_s);
+          related_3_7.setUri(null);
         } else {
-          related_3_7.uri = unescaped_s;
-          related_3_7.text = null;
+          related_3_7.setUri(unescaped_s);
+          related_3_7.setText(null);
         }
         return related_3_7;
 
@@ -398,20 +397,20 @@ public final class VCardProperty extends VCardPropertyBase {
         if (((value_string != null)) && (!value_string.isEmpty())) {                                      // An empty value gives an empty revision.
               
               try {
-                // A parse failure surfaces as ValueParseException, so callers only handle one
+                // A parse failure surfaces as CannotParseException, so callers only handle one
                 // exception type.
-                Calendar micros = VCardPropertyBase.parseCalendar(value_string);
+                Temporal micros = VCardPropertyBase.parseCalendar(value_string);
                 rev_3_6 = new Revision(micros);
                 
                 
               } catch (IllegalArgumentException illegal_argument_error) {                                 // Thrown for a timestamp that can't be parsed.
 
-                ValueParseException rev_5_5_error = new ValueParseException(5, new Object[0]);
+                CannotParseException rev_5_5_error = new CannotParseException(5, new Object[0]);
                 
                 throw rev_5_5_error;
               }
         } else {
-              rev_3_6 = new Revision();
+              rev_3_6 = new Revision((Temporal) null);
               
         }
 
@@ -420,59 +419,59 @@ public final class VCardProperty extends VCardPropertyBase {
       case 9:                                                                                             // 9. Parses string into N
         StructuredName nameobj_3_9 = new StructuredName();
 
-        ArrayList<String> first_names = nameobj_3_9.additionalNames;
-        ArrayList<String> prfx = nameobj_3_9.prefixes;
-        ArrayList<String> sfx = nameobj_3_9.suffixes;
+        List<String> first_names = nameobj_3_9.getAdditionalNames();
+        List<String> prfx = nameobj_3_9.getPrefixes();
+        List<String> sfx = nameobj_3_9.getSuffixes();
 
-        VCardVersion name_version_check = (VCardVersion) state.version;
+        VCardVersion name_version_check = state.getVersion();
 
         // V2_1 yields at most one additional name, prefix and suffix. Later versions add whole
         // lists.
         if (name_version_check == VCardVersion.V2_1) {
-          a1_2 semicolon_seperated_values_4_9 = new a1_2(value_string);
+          SemiStructuredValueIterator semicolon_seperated_values_4_9 = new SemiStructuredValueIterator(value_string);
 
-          nameobj_3_9.familyName = com.solrodex.wabackup.R();
+          nameobj_3_9.setFamily(semicolon_seperated_values_4_9.next());
 
-          nameobj_3_9.givenName = com.solrodex.wabackup.R();
+          nameobj_3_9.setGiven(semicolon_seperated_values_4_9.next());
 
-          String v21_f_combined = com.solrodex.wabackup.R();
+          String v21_f_combined = semicolon_seperated_values_4_9.next();
           if (v21_f_combined != null) first_names.add(v21_f_combined);
 
           String full_prf;
-          if ((full_prf = com.solrodex.wabackup.R()) != null) {  prfx.add(full_prf); }
+          if ((full_prf = semicolon_seperated_values_4_9.next()) != null) {  prfx.add(full_prf); }
 
           String full_sf;
-          if ((full_sf = com.solrodex.wabackup.R()) != null) { sfx.add(full_sf); }
+          if ((full_sf = semicolon_seperated_values_4_9.next()) != null) { sfx.add(full_sf); }
 
         } else {
-          c1_2 commas_seperator_4_9 = new c1_2(value_string);
+          StructuredValueIterator commas_seperator_4_9 = new StructuredValueIterator(value_string);
 
-          nameobj_3_9.familyName = commas_seperator_4_9.h();
+          nameobj_3_9.setFamily(commas_seperator_4_9.nextValue());
 
-          nameobj_3_9.givenName = commas_seperator_4_9.h();
+          nameobj_3_9.setGiven(commas_seperator_4_9.nextValue());
 
-          first_names.addAll(commas_seperator_4_9.g());
+          first_names.addAll(commas_seperator_4_9.nextComponent());
 
-          prfx.addAll(commas_seperator_4_9.g());
+          prfx.addAll(commas_seperator_4_9.nextComponent());
 
-          sfx.addAll(commas_seperator_4_9.g());
+          sfx.addAll(commas_seperator_4_9.nextComponent());
             
         }
 
         return nameobj_3_9;
 
       case 10:                                                                                            // 10. Parses string into TEL
-        unescaped_s = PropertyValues.unescape(value_string, 0, value_string.length());
+        unescaped_s = VObjectPropertyValues.unescape(value_string);
         Telephone tel_3_10;
 
         // A value TelValue can't parse is kept as plain text. The warning is added only when URI
         // was the declared data type.
         try {
-          TelValue number_4_10 = TelValue.parse(unescaped_s);
+          TelUri number_4_10 = TelUri.parse(unescaped_s);
           tel_3_10 = new Telephone(number_4_10);
         } catch (IllegalArgumentException illegal_argument_error) {
 
-          if (type == DataType.URI) {
+          if (type == VCardDataType.URI) {
             state.addWarning(18);
           }
 
@@ -482,27 +481,27 @@ public final class VCardProperty extends VCardPropertyBase {
 
       case 11:                                                                                            // 11. Parses string into TZ
 
-        String escaped_text = PropertyValues.unescape(value_string, 0, value_string.length());
+        String escaped_text = VObjectPropertyValues.unescape(value_string);
 
         Timezone timezone_3_11;
         
         // A null or empty value gives a timezone with neither offset nor text.
         if ((((escaped_text != null)) && (!escaped_text.isEmpty()))) {
 
-          switch (((VCardVersion) state.version).ordinal()) {
+          switch ((state.getVersion()).ordinal()) {
 
             // Ordinal 0 rejects a bad offset outright, while ordinals 1 and 2 keep it as text.
             case 0:
 
             try {
 
-              OffsetValue timezone_obj_4_11_0 = OffsetValue.parse(escaped_text);
+              ZoneOffset timezone_obj_4_11_0 = ZoneOffset.of(escaped_text);
 
               timezone_3_11 = new Timezone(timezone_obj_4_11_0, null);
 
-            } catch (IllegalArgumentException illegal_argument_error) {                               // Thrown for an offset that can't be parsed.
+            } catch (DateTimeException illegal_argument_error) {                               // Thrown for an offset that can't be parsed.
 
-              ValueParseException timezone_5_11_error = new ValueParseException(19, new Object[0]);
+              CannotParseException timezone_5_11_error = new CannotParseException(19, new Object[0]);
 
               throw timezone_5_11_error;
             }
@@ -514,15 +513,15 @@ public final class VCardProperty extends VCardPropertyBase {
 
               try {
 
-                OffsetValue timezone_obj_4_11_1 = OffsetValue.parse(escaped_text);
+                ZoneOffset timezone_obj_4_11_1 = ZoneOffset.of(escaped_text);
 
                 timezone_3_11 = new Timezone(timezone_obj_4_11_1, null);
 
                 
                 
-              } catch (IllegalArgumentException illegal_argument_error) {                               // An offset that can't be parsed is kept as text.
+              } catch (DateTimeException illegal_argument_error) {                               // An offset that can't be parsed is kept as text.
 
-                if (type == DataType.UTC_OFFSET) {
+                if (type == VCardDataType.UTC_OFFSET) {
                   state.addWarning(20);
                 }
 
@@ -547,15 +546,15 @@ public final class VCardProperty extends VCardPropertyBase {
 
       // Every type not listed above is parsed as XML, not only 12.
       default:                                                                                            // 12. Parses string into XML
-        unescaped_s = PropertyValues.unescape(value_string, 0, value_string.length());
+        unescaped_s = VObjectPropertyValues.unescape(value_string);
 
         try {
-          // Malformed XML is reported as ValueParseException instead of SAXException.
+          // Malformed XML is reported as CannotParseException instead of SAXException.
           Xml xml_3_12 = new Xml(unescaped_s);
           return xml_3_12;
         } catch (SAXException xml_4_12_error) {
 
-          ValueParseException xml_5_12_error = new ValueParseException(21, new Object[0]);
+          CannotParseException xml_5_12_error = new CannotParseException(21, new Object[0]);
 
           throw xml_5_12_error;
         }

@@ -23,7 +23,7 @@ import com.pspdfkit.internal.nf_2;
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
 
 import io.reactivex.Observable;
-import io.reactivex.g0_2;
+import io.reactivex.Single;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -42,7 +42,7 @@ import document.DocumentPage;
 import document.DocumentSource;
 import files.FileHelper;
 import form.element.FormElement;
-import forms.FormProvider;
+import form.element.FormFieldProvider;
 import fragment.RotateFragment;
 import fragment.StickerFragment;
 import app.appset.ObjectAdapter;
@@ -115,7 +115,7 @@ public final class BackgroundTask implements Callable {
                 return result;
             }
             case 7:
-                return ((FormProvider) this.first).getFormElementForAnnotation((WidgetAnnotation) this.second);
+                return ((FormFieldProvider) this.first).getFormElementForAnnotation((WidgetAnnotation) this.second);
 
             case 0:
             {
@@ -151,9 +151,9 @@ public final class BackgroundTask implements Callable {
                         // Any one of the four names is enough for a match, and the comparison
                         // ignores case.
                         if (formElement.getField().name.equalsIgnoreCase(name) ||
-                                formElement.getField().fullyQualifiedName.equalsIgnoreCase(name) ||
+                                formElement.getField().fqn.equalsIgnoreCase(name) ||
                                 formElement.getName().equalsIgnoreCase(name) ||
-                                formElement.getFQN().equalsIgnoreCase(name)) {
+                                formElement.getFullFieldName().equalsIgnoreCase(name)) {
                             annotationTypes.add(formElement.formControl);
                         }
                     }
@@ -203,7 +203,7 @@ public final class BackgroundTask implements Callable {
                 // The payload is written to a temp file named after data's file name before that
                 // file is passed to the sharing provider.
                 data.writeToStream(new BufferedOutputStream(new FileOutputStream(file)));
-                return g0_2.j(DocumentSharingProvider.g(context, file));
+                return Single.just(DocumentSharingProvider.g(context, file));
             }
             case 6:
                 return DocumentSharingProvider.g((Context) this.first, (File) this.second);
@@ -328,7 +328,7 @@ public final class BackgroundTask implements Callable {
                 // bitmap pixels.
                 ObjectAdapter inverted = new ObjectAdapter(mValue).invertMatrix();
                 Matrix dst = new Matrix();
-                dst.setValues(inverted.createMatrix());
+                dst.setValues(inverted.getMatrixValues());
                 final LinkedHashMap<Integer, StickerItem> bank = that.stickerView.getBank();
                 final Iterator<Integer> setIterator = bank.keySet().iterator();
                 // LinkedHashMap iteration follows insertion order, so stickers added later are
@@ -358,7 +358,7 @@ public final class BackgroundTask implements Callable {
 
                 ObjectAdapter inverted = new ObjectAdapter(mValue).invertMatrix();
                 Matrix dst = new Matrix();
-                dst.setValues(inverted.createMatrix());
+                dst.setValues(inverted.getMatrixValues());
                 float[] mValueAll = new float[9];
 
                 dst.getValues(mValueAll);

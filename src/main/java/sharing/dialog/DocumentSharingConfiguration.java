@@ -2,7 +2,7 @@ package sharing.dialog;
 
 import com.pspdfkit.internal.v;
 
-import text.FileMatcher;
+import app.files.FileMatcher;
 
 /**
  * A value type: equals and hashCode cover all seven fields, and the three strings are never null.

@@ -31,7 +31,7 @@ public class DocumentSharingDialog extends AbstractSharingDialog {
         dialogView.setOnConfirmDocumentSharingListener(new SharingConfirmCallback(29, this));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.a.m = true;
+        builder.setCancelable(true);
         return builder.setView(dialogView).create();
     }
 

@@ -37,7 +37,7 @@ public final class PrintSharingDialog extends SharingDialog {
         dialogView.setOnConfirmDocumentSharingListener(new SharingConfirmCallback(28, this));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.a.m = true;
+        builder.setCancelable(true);
         return builder.setView(dialogView).create();
     }
 

@@ -1,6 +1,6 @@
 package sharing.dialog;
 
-import share.ShareTarget;
+import options.SharingOptions;
 
 /**
  * Listener for the callbacks of the share dialogs.
@@ -8,12 +8,12 @@ import share.ShareTarget;
 public interface ShareListener {
 
     /**
-     * Invoked when the dialog is confirmed. Provides the {@link ShareTarget}
+     * Invoked when the dialog is confirmed. Provides the {@link SharingOptions}
      * selected in the dialog.
      *
-     * @param shareTarget selected shared target
+     * @param options selected options for the dialog
      */
-    void onAccept(ShareTarget shareTarget);
+    void onAccept(SharingOptions options);
 
     /**
      * Called on dismissal of the dialog.

@@ -11,7 +11,7 @@ import android.util.TypedValue;
 
 import com.solrodex.wabackup.R;
 
-import compat.ActivityStateHolder;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Builds oval ripples tinted with the theme's highlight color.
@@ -46,10 +46,9 @@ public abstract class RippleUtils {
     );
 
     TypedValue value =
-      com.bumptech
-        .glide
-        .c_2
-        .S(
+      com.google.android.material.resources
+        .MaterialAttributes
+        .resolve(
           context,
           R.attr.colorControlHighlight
         );
@@ -59,7 +58,7 @@ public abstract class RippleUtils {
       // A resource id means the attribute points to a color resource. Otherwise data holds the
       // color value itself.
       if (value.resourceId != 0) {
-        resolved = ActivityStateHolder
+        resolved = AppCompatResources
           .getColorStateList(
             context,
             value.resourceId

@@ -2,26 +2,26 @@ package ui.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import shape.ShapeStateDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Shared state behind TintedDrawable. Each newDrawable call wraps its own fresh copy of the
  * wrapped drawable, so instances never share that drawable.
  */
 public final class TintedDrawableState extends Drawable.ConstantState {
-  public TintedDrawableState(ShapeStateDrawable fStroke) {
+  public TintedDrawableState(MaterialShapeDrawable fStroke) {
     mutated = false;
     drawable = fStroke;
   }
 
   // Copies the state together with a fresh copy of the wrapped drawable.
   public TintedDrawableState(TintedDrawableState state) {
-    Drawable.ConstantState drawableConstantState = state.drawable.drawableState;
-    drawable = (ShapeStateDrawable)drawableConstantState.newDrawable();
+    Drawable.ConstantState drawableConstantState = state.drawable.getConstantState();
+    drawable = (MaterialShapeDrawable)drawableConstantState.newDrawable();
     mutated = state.mutated;
   }
 
-  public final ShapeStateDrawable drawable;
+  public final MaterialShapeDrawable drawable;
   public boolean mutated;
 
   @Override

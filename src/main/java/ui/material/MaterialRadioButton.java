@@ -7,16 +7,16 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.bumptech.glide.e_2;
 import com.solrodex.wabackup.R;
 
-import compat.ButtonTintCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
-import resources.ResourceUtils;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import styles.StyleableArrays;
 
-import utils.ActivityUtils;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
 
@@ -32,13 +32,13 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public boolean useMaterialThemeColors;
 
     public MaterialRadioButton(Context context, AttributeSet attributeSet) {
-        super(e_2.G(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet, 0);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet, 0);
         Context themedContext = this.getContext();
-        TypedArray attributes = ActivityUtils.obtainStyledAttributes(themedContext, attributeSet, StyleableArrays.materialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, com.google.android.material.R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // Index 0 holds a color list that is applied straight away as the button tint. Index 1
         // holds the theme-colors flag.
         if (attributes.hasValue(0)) {
-            ButtonTintCompat.setButtonTintList(this, ResourceUtils.getColorStateList(themedContext, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
         }
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
         // Must come after the last read from the array.
@@ -51,16 +51,16 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.themeTintList == null) {
             int[] iArr = new int[4];
-            int colorControlActivated = ActivityUtils.getThemeColor(R.attr.colorControlActivated, this);
-            int colorOnSurface = ActivityUtils.getThemeColor(R.attr.colorOnSurface, this);
-            int colorSurface = ActivityUtils.getThemeColor(R.attr.colorSurface, this);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
             // Entries follow CHECKED_STATE_MATRIX. They are colorControlActivated at 1.0,
             // colorOnSurface at 0.54 for enabled-unchecked, and 0.38 for both disabled states,
             // each layered with colorSurface.
-            iArr[0] = ActivityUtils.layerColor(1.0F, colorSurface, colorControlActivated);
-            iArr[1] = ActivityUtils.layerColor(0.54F, colorSurface, colorOnSurface);
-            iArr[2] = ActivityUtils.layerColor(0.38F, colorSurface, colorOnSurface);
-            iArr[3] = ActivityUtils.layerColor(0.38F, colorSurface, colorOnSurface);
+            iArr[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0F);
+            iArr[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54F);
+            iArr[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38F);
+            iArr[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38F);
             this.themeTintList = new ColorStateList(CHECKED_STATE_MATRIX, iArr);
         }
         return this.themeTintList;
@@ -71,7 +71,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         super.onAttachedToWindow();
         // Theme colors are applied here only if the flag is set and no tint already exists, so an
         // explicit tint is kept.
-        if (this.useMaterialThemeColors && ButtonTintCompat.getButtonTintList(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             this.setUseMaterialThemeColors(true);
         }
     }
@@ -82,9 +82,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            ButtonTintCompat.setButtonTintList(this, this.getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, this.getMaterialThemeColorsTintList());
         } else {
-            ButtonTintCompat.setButtonTintList(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }

@@ -5,16 +5,27 @@ import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 import android.util.Base64OutputStream;
+import android.util.Log;
 import android.util.SparseArray;
 import android.util.Xml;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.e1_2;
-import androidx.appcompat.widget.m3_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import checks.Checks;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ts.TsUtil;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.GlUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.gms.internal.ads.aa_2;
 import com.google.android.gms.internal.ads.j5_2;
@@ -39,18 +50,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 import lang.ObjectVisitor;
-
-import logging.Logger;
-
-import media.Constants;
 
 import dorlemex.MenuItem2;
 import dorlemex.MenuItemSide;
-
-import q0.p2_2;
-import q0.y_2;
 
 import resources.ResourceUtils;
 
@@ -60,12 +65,6 @@ import theme.ThemeSource;
 
 import toolbar.MenuTrimmer;
 
-import ts.TsPacketUtil;
-
-import y5.g0_2;
-import y5.x_2;
-
-import z.p_2;
 
 /**
  * One class serves several unrelated layouts, chosen by constructor and kind. The ring buffer uses
@@ -73,7 +72,7 @@ import z.p_2;
  * count in secondInt. The segment list uses the segment size in firstInt, the head segment in
  * firstObject, the tail segment in secondObject and the next free slot of the tail in secondInt.
  */
-public class i_2 implements e4.d_2, y_2, MenuTrimmer {
+public class i_2 implements e4.d_2, OnApplyWindowInsetsListener, MenuTrimmer {
     public int firstInt;
     public int secondInt;
     public Object firstObject;
@@ -110,7 +109,7 @@ public class i_2 implements e4.d_2, y_2, MenuTrimmer {
                         for (MenuItem2 subItem : subMenuItems) {
                             // Promoted sub-items go into the list ahead of their group. A group
                             // whose sub-items are all promoted is dropped.
-                            if (subItem.promotable && freeSlots > 0) {
+                            if (subItem.displayOutsideOfSubmenuIfPossible && freeSlots > 0) {
                                 trimmed.add(subItem);
                                 freeSlots--;
                                 continue;
@@ -149,12 +148,12 @@ public class i_2 implements e4.d_2, y_2, MenuTrimmer {
                         moreItems.add((MenuItem2) items.get(items.size() - i - 1));
                     }
                     if (!moreItems.isEmpty()) {
-                        Drawable drawable = ResourceUtils.getDrawable((Context) this.firstObject, R.drawable.pspdf__ic_more_horizontal);
+                        Drawable drawable = AppCompatResources.getDrawable((Context) this.firstObject, R.drawable.pspdf__ic_more_horizontal);
                         if (drawable != null) {
                             MenuItemSide side = MenuItemSide.END;
                             Context context = (Context) this.firstObject;
-                            MenuItem2 moreItem = MenuItem2.createGroup(R.id.pspdf__toolbar_more_items, side, false, moreItems,
-                                    MenuItem2.createItem(context, R.id.pspdf__document_editing_toolbar_group_more, drawable,
+                            MenuItem2 moreItem = MenuItem2.createGroupItem(R.id.pspdf__toolbar_more_items, side, false, moreItems,
+                                    MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_group_more, drawable,
                                     re_2.a(context, R.string.pspdf__more_options, null), firstInt, secondInt, side, false));
                             for (MenuItem2 item : (List<MenuItem2>) items) {
                                 if (!moreItems.contains(item)) {
@@ -198,7 +197,7 @@ public class i_2 implements e4.d_2, y_2, MenuTrimmer {
                 if (element == null) {
                     break;
                 }
-                if (Equality.areEqual(element, item)) {
+                if (Intrinsics.areEqual(element, item)) {
                     return true;
                 }
             }
@@ -231,63 +230,64 @@ public class i_2 implements e4.d_2, y_2, MenuTrimmer {
     }
 
     @Override
-    public final e1_2 d(e4.l_2 input, long targetTimestamp) throws IOException {
-        long position = input.p();
+    public final TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestamp) throws IOException {
+        long position = input.getPosition();
         // The search window is capped by secondInt and by the bytes left in the input.
-        int bytesToSearch = (int) Math.min(this.secondInt, input.h() - position);
-        ((x_2) this.secondObject).w(bytesToSearch);
-        input.n(((x_2) this.secondObject).a, 0, bytesToSearch);
-        x_2 buffer = (x_2) this.secondObject;
-        int limit = buffer.c;
+        int bytesToSearch = (int) Math.min(this.secondInt, input.getLength() - position);
+        ((ParsableByteArray) this.secondObject).reset(bytesToSearch);
+        input.peekFully(((ParsableByteArray) this.secondObject).getData(), 0, bytesToSearch);
+        ParsableByteArray buffer = (ParsableByteArray) this.secondObject;
+        int limit = buffer.limit();
         long lastPacketEnd = -1L;
         long lastMatchOffset = -1L;
         long lastTimestamp = -9223372036854775807L;
         while (true) {
-            int bufferLimit = buffer.c;
-            int offset = buffer.b;
+            int bufferLimit = buffer.limit();
+            int offset = buffer.getPosition();
             // 188 bytes per transport stream packet.
             if (bufferLimit - offset >= 188) {
-                byte[] data = buffer.a;
+                byte[] data = buffer.getData();
                 // Skip to the next sync byte.
                 for (; offset < limit && data[offset] != 71; offset++) {}
                 int packetEnd = offset + 188;
                 if (packetEnd <= limit) {
-                    long pcr = TsPacketUtil.findPacket(buffer, offset, this.firstInt);
+                    long pcr = TsUtil.readPcrFromPacket(buffer, offset, this.firstInt);
                     // -9223372036854775807L is the sentinel for no timestamp, both here and in
                     // lastTimestamp.
                     if (pcr != -9223372036854775807L) {
-                        long timestamp = ((g0_2) firstObject).b(pcr);
+                        long timestamp = ((TimestampAdjuster) firstObject).adjustTsTimestamp(pcr);
                         if (timestamp > targetTimestamp) {
                             // If the very first timestamp already lies past the target, a result
                             // carrying -1, that timestamp and the window start is returned.
                             // Otherwise the result points at the last packet found at or before
                             // the target.
-                            return lastTimestamp == -9223372036854775807L ? new e1_2(-1, timestamp, position) : e1_2.b(position + lastMatchOffset);
+                            return lastTimestamp == -9223372036854775807L ? TimestampSearchResult.overestimatedResult(timestamp, position) : TimestampSearchResult.targetFoundResult(position + lastMatchOffset);
                         }
                         // A timestamp within 100000 below the target is taken as close enough, and
                         // its packet offset is returned directly.
                         if (100000L + timestamp > targetTimestamp) {
-                            return e1_2.b(position + offset);
+                            return TimestampSearchResult.targetFoundResult(position + offset);
                         }
                         lastTimestamp = timestamp;
                         lastMatchOffset = offset;
                     }
-                    buffer.z(packetEnd);
+                    buffer.setPosition(packetEnd);
                     lastPacketEnd = packetEnd;
                     continue;
                 }
             }
             // When the window runs out, the result points just past the last whole packet read,
-            // with the last timestamp seen. If no timestamp was found at all, e1_2.f is returned.
-            return lastTimestamp != -9223372036854775807L ? new e1_2(-2, lastTimestamp, position + lastPacketEnd) : e1_2.f;
+            // with the last timestamp seen. If no timestamp was found at all, NO_TIMESTAMP_IN_RANGE_RESULT
+            // is returned.
+            return lastTimestamp != -9223372036854775807L ? TimestampSearchResult.underestimatedResult(lastTimestamp, position + lastPacketEnd) : TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
         }
     }
 
     @Override
-    public final void e() {
-        x_2 buffer = (x_2) this.secondObject;
-        byte[] empty = Constants.EMPTY_BYTES;
-        buffer.x(empty, empty.length);
+    public final void onSeekFinished() {
+        ParsableByteArray buffer = (ParsableByteArray) this.secondObject;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
+        buffer.reset(empty, empty.length);
     }
 
     /**
@@ -386,8 +386,8 @@ public class i_2 implements e4.d_2, y_2, MenuTrimmer {
     }
 
     @Override
-    public final p2_2 l(View view, p2_2 insets) {
-        int top = insets.a(7).b;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int top = insets.getInsets(7).top;
         // A negative base height means the height is left alone. The inset top is added to the
         // stored base values, so repeated inset dispatches do not stack.
         if (this.firstInt >= 0) {
@@ -401,7 +401,7 @@ public class i_2 implements e4.d_2, y_2, MenuTrimmer {
     }
 
     public final Object pop() {
-        Checks.checkState(secondInt > 0);
+        Assertions.checkState(secondInt > 0);
         Object values = this.secondObject;
         Object[] array = (Object[]) values;
         int start = this.firstInt;
@@ -514,7 +514,7 @@ public class i_2 implements e4.d_2, y_2, MenuTrimmer {
                 ((Base64OutputStream) hashStream.d).write(hash);
                 continue;
             } catch (IOException e) {
-                Logger.error("Error while writing hash to byteStream", e);
+                Log.e("Ads", "Error while writing hash to byteStream", e);
             }
             break;
         }
@@ -541,18 +541,18 @@ public class i_2 implements e4.d_2, y_2, MenuTrimmer {
         initWithKind(kind);
     }
 
-    public i_2(int firstInt, g0_2 adjuster, int secondInt) {
+    public i_2(int firstInt, TimestampAdjuster adjuster, int secondInt) {
         this.firstInt = firstInt;
         this.firstObject = adjuster;
         this.secondInt = secondInt;
-        secondObject = new x_2();
+        secondObject = new ParsableByteArray();
     }
 
     public i_2(Context context, XmlResourceParser parser) {
         firstObject = new ArrayList<>();
         // -1 remains when the attribute at index 1 is absent.
         this.secondInt = -1;
-        TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), p_2.h);
+        TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.State);
         int indexCount = array.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = array.getIndex(i);
@@ -565,10 +565,10 @@ public class i_2 implements e4.d_2, y_2, MenuTrimmer {
                 // Only a layout resource is inflated to build the constraint set. Other resource
                 // types leave secondObject null.
                 if ("layout".equals(resourceTypeName)) {
-                    z.m_2 constraintSet = new z.m_2();
+                    ConstraintSet constraintSet = new ConstraintSet();
                     secondObject = constraintSet;
                     int layoutId = this.secondInt;
-                    constraintSet.b((ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null));
+                    constraintSet.clone((ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null));
                 }
             }
         }
@@ -580,7 +580,7 @@ public class i_2 implements e4.d_2, y_2, MenuTrimmer {
         // Requires 3 floats per vertex in the first array for every 2 in the second. For example,
         // 4 vertices give 12 and 8, since 12 * 2 == 8 * 3. Long arithmetic keeps the product from
         // overflowing.
-        Checks.checkArgument(firstObject.length * 2L == secondObject.length * 3L);
+        Assertions.checkArgument(firstObject.length * 2L == secondObject.length * 3L);
         this.firstObject = firstObject;
         this.secondObject = secondObject;
         this.secondInt = secondInt;
@@ -590,8 +590,8 @@ public class i_2 implements e4.d_2, y_2, MenuTrimmer {
         Object positions = other.firstObject;
         // Vertex count assumes 3 floats per position.
         firstInt = ((float[]) positions).length / 3;
-        this.firstObject = ResourceUtils.createBuffer((float[]) positions);
-        secondObject = ResourceUtils.createBuffer((float[]) other.secondObject);
+        this.firstObject = GlUtil.createBuffer((float[]) positions);
+        secondObject = GlUtil.createBuffer((float[]) other.secondObject);
         int mode = other.secondInt;
         if (mode != 1) {
             if (mode != 2) {
@@ -611,11 +611,11 @@ public class i_2 implements e4.d_2, y_2, MenuTrimmer {
         this.secondInt = secondInt;
     }
 
-    public i_2(ThemeSource source, m3_2 attributes) {
+    public i_2(ThemeSource source, TintTypedArray attributes) {
         firstObject = new SparseArray<>();
         this.secondObject = source;
-        firstInt = attributes.i(26, 0);
-        secondInt = attributes.i(50, 0);
+        firstInt = attributes.getResourceId(26, 0);
+        secondInt = attributes.getResourceId(50, 0);
     }
 
     public i_2(int capacity, int kind) {

@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.certs.ParcelCreator;
+import signatures.PageStateBase;
 
 /**
  * Immutable page position plus rotation. equals and hashCode use the same three fields.
  */
-public final class PageState implements ParcelableState {
+public final class PageState implements PageStateBase {
     public static final Parcelable.Creator<PageState> CREATOR = new ParcelCreator(20);
 
     public final int pageIndex;

@@ -1,5 +1,9 @@
 package app.pdf.settings;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.Color;
 import android.graphics.drawable.StateListDrawable;
 import android.view.LayoutInflater;
@@ -7,7 +11,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.layout.PageLayout;
@@ -21,15 +25,13 @@ import com.pspdfkit.ui.LocalizedSwitch;
 import com.pspdfkit.ui.settings.SettingsModePickerItem;
 import com.pspdfkit.utils.PdfLog;
 
-import compat.ActivityStateHolder;
 
-import drawables.DrawableUtils;
 
 import options.SettingsItem;
 
 import theme.Theme;
 
-import listeners.ScreenAwakeCheckListener;
+import screen.ScreenAwakeCheckListener;
 
 import java.util.EnumSet;
 
@@ -66,7 +68,7 @@ public final class ModePickerView extends CardView {
 
     public ModeChangeListener listener;
 
-    public ModePickerView(q_2 themeContext) {
+    public ModePickerView(AppCompatActivity themeContext) {
         super(themeContext, null);
 
         // Must run first, because every findViewById below looks up views in this layout.
@@ -103,11 +105,11 @@ public final class ModePickerView extends CardView {
         themeDefaultButton.setOnClickListener(new a_2(6, this, Theme.DEFAULT));
         themeNightButton.setOnClickListener(new a_2(6, this, Theme.NIGHT));
 
-        if (themeDefaultButton.getIcon() == null) {
+        if (themeDefaultButton.getIcon().getDrawable() == null) {
             StateListDrawable stateListDrawable = buildThemeIcon(Theme.DEFAULT);
             themeDefaultButton.getIcon().setImageDrawable(stateListDrawable);
         }
-        if (themeNightButton.getIcon() == null) {
+        if (themeNightButton.getIcon().getDrawable() == null) {
             StateListDrawable stateListDrawable = buildThemeIcon(Theme.NIGHT);
             themeNightButton.getIcon().setImageDrawable(stateListDrawable);
         }
@@ -124,8 +126,8 @@ public final class ModePickerView extends CardView {
      * gives null.
      */
     public final StateListDrawable buildThemeIcon(Theme theme) {
-        int activatedColor = ActivityStateHolder.getColor(getContext(), R.color.pspdf__settings_mode_picker_item_activated);
-        int defaultColor = ActivityStateHolder.getColor(getContext(), R.color.pspdf__settings_mode_picker_item_default);
+        int activatedColor = ContextCompat.getColor(getContext(), R.color.pspdf__settings_mode_picker_item_activated);
+        int defaultColor = ContextCompat.getColor(getContext(), R.color.pspdf__settings_mode_picker_item_default);
         StateListDrawable drawable = new StateListDrawable();
 
         switch (theme) {
@@ -192,12 +194,10 @@ public final class ModePickerView extends CardView {
             // The continuous button's icon follows the direction, showing horizontal or vertical
             // continuous scrolling.
             if (scrollDirection == ScrollDirection.HORIZONTAL) {
-                Object lock = ActivityStateHolder.lock;
-                transitionContinuousButton.setIcon(DrawableUtils.getDrawable(getContext(), R.drawable.pspdf__ic_settings_continuous_horizontal));
+                transitionContinuousButton.setIcon(AppCompatResources.getDrawable(getContext(), R.drawable.pspdf__ic_settings_continuous_horizontal));
             } else {
-                Object lock = ActivityStateHolder.lock;
                 transitionContinuousButton.setIcon(
-                        DrawableUtils.getDrawable(getContext(), R.drawable.pspdf__ic_settings_continuous_vertical)
+                        AppCompatResources.getDrawable(getContext(), R.drawable.pspdf__ic_settings_continuous_vertical)
                 );
             }
 

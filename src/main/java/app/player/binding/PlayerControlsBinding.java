@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrodex.wabackup.R;
 
@@ -43,7 +43,7 @@ public final class PlayerControlsBinding extends PlayerControlsBindingBase {
     public long dirtyFlags;
 
     public PlayerControlsBinding(View root) {
-        this(root, e_2.v(root, 18, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, viewIds));
     }
 
     private PlayerControlsBinding(View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class PlayerControlsBinding extends PlayerControlsBindingBase {
         // container_play and 16 container_setting.
         super(null, root, ((FrameLayout) bindings[10]), ((FrameLayout) bindings[13]), ((FrameLayout) bindings[4]), ((FrameLayout) bindings[16]));
 
-        // Starts fully dirty, then t() below narrows it to 2.
+        // Starts fully dirty, then invalidateAll() below narrows it to 2.
         this.dirtyFlags = -1L;
 
         final ConstraintLayout playerControls = (ConstraintLayout) bindings[0];
@@ -60,12 +60,12 @@ public final class PlayerControlsBinding extends PlayerControlsBindingBase {
         // The root's dataBinding tag points back to this binding.
         root.setTag(R.id.dataBinding, this);
 
-        t();
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag counts as pending work.
             if (dirtyFlags != 0L)
@@ -76,19 +76,33 @@ public final class PlayerControlsBinding extends PlayerControlsBindingBase {
     }
 
     @Override
-    public final void t() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
 
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
-        // Clears every flag. Access is synchronized on this, as in s() and t().
+    public final void executeBindings() {
+        // Clears every flag. Access is synchronized on this, as in hasPendingBindings() and
+        // invalidateAll().
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

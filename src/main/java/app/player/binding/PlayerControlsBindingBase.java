@@ -3,13 +3,13 @@ package app.player.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the four control containers (audio, fullscreen, play, setting) that PlayerControlsBinding
  * takes from its bindings array.
  */
-public abstract class PlayerControlsBindingBase extends e_2 {
+public abstract class PlayerControlsBindingBase extends ViewDataBinding {
 
 
     public final FrameLayout containerAudio;
@@ -25,7 +25,7 @@ public abstract class PlayerControlsBindingBase extends e_2 {
 
 
     public PlayerControlsBindingBase(Object component, View root, FrameLayout containerAudio, FrameLayout containerFullscreen, FrameLayout containerPlay, FrameLayout containerSetting) {
-        super(0, root, component);
+        super(component, root, 0);
 
 
         this.containerAudio = containerAudio;

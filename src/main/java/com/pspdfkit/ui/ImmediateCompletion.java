@@ -1,8 +1,8 @@
 package com.pspdfkit.ui;
 
-public final class ImmediateCompletion implements io.reactivex.g_2 {
+public final class ImmediateCompletion implements io.reactivex.CompletableOnSubscribe {
     @Override
-    public final void b(io.reactivex.e_2 emitter) {
+    public final void subscribe(io.reactivex.CompletableEmitter emitter) {
         // Completes at once; no item or error is signalled first.
         emitter.onComplete();
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.pspdfkit.internal.PdfUiHost;
 
-import settings.ActivityConfiguration;
+import activity.ActivityConfig;
 
 public final class PdfActivityHost implements PdfUiHost {
     public final PdfActivity activity;
@@ -28,7 +28,7 @@ public final class PdfActivityHost implements PdfUiHost {
     }
 
     @Override
-    public final void performApplyConfiguration(ActivityConfiguration configuration) {
+    public final void performApplyConfiguration(ActivityConfig configuration) {
         // The configuration argument is unused; only the activity's access method runs.
         PdfActivity._access$000(this.activity);
     }

@@ -52,7 +52,7 @@ public final class a2_2 implements ThumbnailGridRecyclerView.a_2 {
             // Only the single dragged page is moved; movePages takes a set of indexes.
             HashSet hashSet = new HashSet();
             hashSet.add(Integer.valueOf(fromIndex));
-            this.a.i.movePages(hashSet, toIndex).b();
+            this.a.i.movePages(hashSet, toIndex).subscribe();
             return;
         }
         // Reached only when i is null.

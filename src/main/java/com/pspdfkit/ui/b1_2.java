@@ -56,7 +56,7 @@ public final class b1_2 implements fd_2 {
         // The follow-up call runs only when a(false) returns a value.
         if (this.a.viewCoordinator.a(false) != null) {
             PdfFragment fragment = this.a;
-            com.solrodex.wabackup.R(fragment.document);
+            fragment.R(fragment.document);
         }
     }
 }

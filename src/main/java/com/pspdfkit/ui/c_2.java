@@ -81,8 +81,8 @@ public final class c_2 extends on {
             case 2:
                 MultiModeAdapter adapter = ((OptionPickerView) target).adapter;
                 // The adapter filters on the full current text each time, not on the change alone.
-                adapter.filterText = charSequence.toString();
-                adapter.applyFilter();
+                adapter.label = charSequence.toString().toLowerCase(java.util.Locale.getDefault());
+                adapter.filter();
                 return;
             case 4:
                 com.pspdfkit.ui.search.b_2 searchView = (com.pspdfkit.ui.search.b_2) target;

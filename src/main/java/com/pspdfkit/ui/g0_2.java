@@ -66,7 +66,7 @@ public final class g0_2 implements he.f_2, dj.d_2, ib.e_2, he.b_2, p1_2 {
                 PdfFragment.L(pdfFragment, (pa.e_2) obj, (Throwable) error);
                 return;
             default:
-                PdfFragment.J(pdfFragment, (pa.j_2) obj, (Throwable) error);
+                PdfFragment.J(pdfFragment, (document.DocumentPage) obj, (Throwable) error);
                 return;
         }
     }

@@ -9,9 +9,9 @@ import com.pspdfkit.internal.views.document.DocumentView;
 public final class h0_2 implements he.f_2 {
     public final int b;
     public final PdfFragment c;
-    public final pa.j_2 d;
+    public final document.DocumentPage d;
 
-    public h0_2(PdfFragment pdfFragment, pa.j_2 document, int mode) {
+    public h0_2(PdfFragment pdfFragment, document.DocumentPage document, int mode) {
         this.b = mode;
         this.c = pdfFragment;
         this.d = document;
@@ -21,7 +21,7 @@ public final class h0_2 implements he.f_2 {
     public final void accept(Object obj) {
         int mode = this.b;
         PdfFragment pdfFragment = this.c;
-        pa.j_2 page = this.d;
+        document.DocumentPage page = this.d;
         switch (mode) {
             case 0:
                 DocumentView documentView = (DocumentView) obj;

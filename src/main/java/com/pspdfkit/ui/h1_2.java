@@ -9,10 +9,10 @@ import com.pspdfkit.ui.search.PdfSearchViewLazy;
  */
 public final class h1_2 implements ce_2.a_2 {
     public final int b;
-    public final pa.j_2 c;
+    public final document.DocumentPage c;
     public final int d;
 
-    public h1_2(pa.j_2 document, int pageIndex, int mode) {
+    public h1_2(document.DocumentPage document, int pageIndex, int mode) {
         this.b = mode;
         this.c = document;
         this.d = pageIndex;
@@ -28,10 +28,10 @@ public final class h1_2 implements ce_2.a_2 {
                 target.h.a(pageIndex);
                 return;
             default:
-                lc.f_2 searchView = (lc.f_2) obj;
+                search.SearchView2 searchView = (search.SearchView2) obj;
                 int i = PdfSearchViewLazy.c;
-                if (searchView instanceof ib.b_2) {
-                    ((ib.b_2) searchView).onPageChanged(this.c, pageIndex);
+                if (searchView instanceof app.listeners.DocumentListener) {
+                    ((app.listeners.DocumentListener) searchView).onPageChanged(this.c, pageIndex);
                     return;
                 }
                 return;

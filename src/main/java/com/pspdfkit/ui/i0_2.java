@@ -141,12 +141,12 @@ public final class i0_2 implements dj.c_2, ce_2.a_2, he.c_2, he.f_2, he.n_2, y5.
                     isEmpty = 0;
                 }
                 if (isEmpty == 0) {
-                    sc.m_2 adapter = (sc.m_2) value;
+                    app.thumbnail.ThumbnailAdapter adapter = (app.thumbnail.ThumbnailAdapter) value;
                     List drawableProvidersList = (List) pair.second;
                     bk.a((Object) drawableProvidersList, "drawableProviders");
                     // The adapter's list is updated in place by clearing and refilling it, and a
                     // single full notify follows instead of per-item updates.
-                    ArrayList providers = adapter.L;
+                    ArrayList providers = adapter.drawableProviders;
                     providers.clear();
                     providers.addAll(drawableProvidersList);
                     adapter.notifyDataSetChanged();
@@ -187,16 +187,16 @@ public final class i0_2 implements dj.c_2, ce_2.a_2, he.c_2, he.f_2, he.n_2, y5.
         // view's document.
         switch (this.b) {
             case 0:
-                ((lc.f_2) obj).clearSearch();
+                ((search.SearchView2) obj).clearSearch();
                 return;
             case 1:
-                ((lc.f_2) obj).show();
+                ((search.SearchView2) obj).show();
                 return;
             case 2:
-                ((lc.f_2) obj).hide();
+                ((search.SearchView2) obj).hide();
                 return;
             default:
-                ((lc.f_2) obj).clearDocument();
+                ((search.SearchView2) obj).clearDocument();
                 return;
         }
     }
@@ -259,9 +259,9 @@ public final class i0_2 implements dj.c_2, ce_2.a_2, he.c_2, he.f_2, he.n_2, y5.
                 // A null bitmap is never passed on. It is replaced by a Throwable that carries the
                 // paint error message.
                 if (bitmap == null) {
-                    return io.reactivex.g0_2.g(new Throwable("Error occurred while applying paint"));
+                    return io.reactivex.Single.error(new Throwable("Error occurred while applying paint"));
                 }
-                return io.reactivex.g0_2.j(bitmap);
+                return io.reactivex.Single.just(bitmap);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityAudioPlayerBinding;
@@ -38,6 +39,7 @@ import app.databinding.ToolbarBackBinding;
 import app.databinding.TutorialActivityBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -48,8 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local keys run from 1 to 30 with no gaps. 0 stays unused because SparseIntArray.get returns 0
-   * for an unmapped id, and b treats 0 as a layout this module does not own. A new layout needs a
-   * key here, a put in the static block and a case in b.
+   * for an unmapped id, and getDataBinder treats 0 as a layout this module does not own. A new
+   * layout needs a key here, a put in the static block, a tag in tagToLayoutId and a case in
+   * getDataBinder.
    */
   private static final int LAYOUT_ACTIVITYAUDIOPLAYER = 1;
 
@@ -170,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * "layout/<name>_0" string.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unregistered id yields 0, so the branch below runs only for layouts put in the static
     // block.
     int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -375,7 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Every path that does not throw returns null.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -387,5 +390,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Root tags ("layout/<name>_0") of the layouts above, for DataBindingUtil.bind(View), which
+   * finds the layout of an inflated view from its tag.
+   */
+  private static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(30);
+
+  static {
+    tagToLayoutId.put("layout/activity_audio_player_0", R.layout.activity_audio_player);
+    tagToLayoutId.put("layout/activity_chat_0", R.layout.activity_chat);
+    tagToLayoutId.put("layout/activity_gallery_0", R.layout.activity_gallery);
+    tagToLayoutId.put("layout/activity_image_0", R.layout.activity_image);
+    tagToLayoutId.put("layout/activity_image_pager_0", R.layout.activity_image_pager);
+    tagToLayoutId.put("layout/activity_main_0", R.layout.activity_main);
+    tagToLayoutId.put("layout/activity_share_0", R.layout.activity_share);
+    tagToLayoutId.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
+    tagToLayoutId.put("layout/activity_video_player_0", R.layout.activity_video_player);
+    tagToLayoutId.put("layout/custom_dialog_0", R.layout.custom_dialog);
+    tagToLayoutId.put("layout/design_bottom_sheet_dialog_0", R.layout.design_bottom_sheet_dialog);
+    tagToLayoutId.put("layout/dialog_biometric_0", R.layout.dialog_biometric);
+    tagToLayoutId.put("layout/fragment_chat_0", R.layout.fragment_chat);
+    tagToLayoutId.put("layout/fragment_gallery_0", R.layout.fragment_gallery);
+    tagToLayoutId.put("layout/fragment_setting_0", R.layout.fragment_setting);
+    tagToLayoutId.put("layout/grid_gallery_0", R.layout.grid_gallery);
+    tagToLayoutId.put("layout/grid_pager_0", R.layout.grid_pager);
+    tagToLayoutId.put("layout/grid_tab_0", R.layout.grid_tab);
+    tagToLayoutId.put("layout/grid_tutorial_0", R.layout.grid_tutorial);
+    tagToLayoutId.put("layout/layout_toolbar_back_0", R.layout.layout_toolbar_back);
+    tagToLayoutId.put("layout/list_chat_audio_0", R.layout.list_chat_audio);
+    tagToLayoutId.put("layout/list_chat_contact_0", R.layout.list_chat_contact);
+    tagToLayoutId.put("layout/list_chat_document_0", R.layout.list_chat_document);
+    tagToLayoutId.put("layout/list_chat_image_0", R.layout.list_chat_image);
+    tagToLayoutId.put("layout/list_chat_map_0", R.layout.list_chat_map);
+    tagToLayoutId.put("layout/list_chat_message_0", R.layout.list_chat_message);
+    tagToLayoutId.put("layout/list_conversation_0", R.layout.list_conversation);
+    tagToLayoutId.put("layout/list_export_conversation_0", R.layout.list_export_conversation);
+    tagToLayoutId.put("layout/list_gallery_0", R.layout.list_gallery);
+    tagToLayoutId.put("layout/list_header_0", R.layout.list_header);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : tagToLayoutId.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * The layouts declare no variables, so the only BR id is 0, BR._all.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -61,9 +61,9 @@ public class ImmersiveModeHelper implements View.OnSystemUiVisibilityChangeListe
             int navigationFlags = (DeviceWindowUtils.isFeatureEnabled(this.activity, 540) || !DeviceWindowUtils.isDesktopMode(this.activity)) ? 134217728 : 0;
             if (Build.VERSION.SDK_INT >= 28) {
                 if (!DeviceWindowUtils.isDesktopMode(this.activity)) {
-                    androidx.emoji2.text.b_2.r(this.activity.getWindow().getAttributes());
+                    this.activity.getWindow().getAttributes().layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 } else {
-                    androidx.emoji2.text.b_2.x(this.activity.getWindow().getAttributes());
+                    this.activity.getWindow().getAttributes().layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
                 }
             }
             this.activity.getWindow().addFlags(navigationFlags);

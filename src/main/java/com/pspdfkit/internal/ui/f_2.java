@@ -25,8 +25,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q0.p2_2;
-import q0.y_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import pdf.action.j_2;
 
@@ -35,7 +35,7 @@ import app.viewactions.b1_2;
 import y5.m_2;
 
 /** Shared callback that forwards to one of several handlers, selected by {@code kind}. */
-public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2, y_2,
+public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2, OnApplyWindowInsetsListener,
         com.pspdfkit.internal.views.picker.a_2.a_3, vd.c_2 {
     /**
      * Each callback method reads kind with its own set of values, so the same number can select
@@ -70,7 +70,7 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
                 b_2.b((b_2) obj2, (j_2) obj, (ta.a_2) object);
                 return;
             case 1:
-                ElectronicSignatureControllerView.b((ElectronicSignatureControllerView) obj2, (io.reactivex.subjects.d_2) obj, (ee.c_2) object);
+                ElectronicSignatureControllerView.b((ElectronicSignatureControllerView) obj2, (io.reactivex.subjects.PublishSubject) obj, (ee.c_2) object);
                 return;
             case 2:
                 com.pspdfkit.internal.views.forms.e_2.d((com.pspdfkit.internal.views.forms.e_2) obj2, (String) obj, (Boolean) object);
@@ -87,25 +87,25 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
                 f1_2.x((f1_2) obj2, (Collection) obj);
                 return;
             case 5:
-                sb.b_2 menu = (sb.j_2) obj2;
+                app.actionmenu.BasicActionMenu menu = (app.actionmenu.BasicActionMenu) obj2;
                 Callable<Object> callable = (Callable) obj;
-                List<bb.j_2> list = (List) object;
-                menu.a(sb.c_2.STANDARD);
+                List<share.ShareTarget> list = (List) object;
+                menu.removeItemsOfType(app.actionmenu.ItemType.STANDARD);
                 // The list is presized to the incoming count. A null list gives an empty batch
                 // instead of failing.
                 ArrayList arrayList = new ArrayList(list != null ? list.size() : 0);
                 if (list != null) {
-                    for (bb.j_2 target : list) {
-                        arrayList.add(new sb.k_2(target, target.d, target.c));
+                    for (share.ShareTarget target : list) {
+                        arrayList.add(new app.actionmenu.ShareActionMenuItem(target, target.icon, target.label));
                     }
                 }
-                // This appends to menu.c. Entries already in menu.c are not removed by this line.
-                menu.c.addAll(arrayList);
-                com.pspdfkit.internal.f_2 menuListener = menu.d;
-                // The listener is optional. It receives the whole menu.c list, not only the
+                // This appends to the items. Entries already there are not removed by this line.
+                menu.items.addAll(arrayList);
+                com.pspdfkit.internal.f_2 menuListener = menu.menuFragment;
+                // The listener is optional. It receives the whole item list, not only the
                 // entries just added.
                 if (menuListener != null) {
-                    menuListener.a(menu.c);
+                    menuListener.a(menu.items);
                 }
                 // The callable runs last, after the listener. Its return value is ignored, and any
                 // exception is logged and swallowed, so the menu update already made still stands.
@@ -122,7 +122,7 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
             case 6:
                 com.pspdfkit.ui.search.a_2 searchController = (com.pspdfkit.ui.search.a_2) obj2;
                 String str2 = (String) obj;
-                fg.d_2 searchResult = (fg.d_2) object;
+                org.reactivestreams.Subscription searchResult = (org.reactivestreams.Subscription) object;
                 // The result list is created on the first search and cleared in place on later
                 // ones. Anyone holding the same list reference sees it emptied.
                 List list2 = searchController.o;
@@ -134,7 +134,7 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
                 // i() runs before onSearchStarted, so the listener is notified only after the
                 // reset.
                 searchController.i();
-                lc.e_2 searchListener = searchController.n;
+                search.SearchViewListener searchListener = searchController.n;
                 if (searchListener != null) {
                     searchListener.onSearchStarted(str2);
                     return;
@@ -168,9 +168,9 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
                 pdfOutlineView.b();
                 return;
             default:
-                pa.j_2 document = (pa.j_2) obj2;
-                ca.d_2 configuration = (ca.d_2) obj;
-                com.pspdfkit.ui.p_2 searchView = (lc.f_2) object;
+                document.DocumentPage document = (document.DocumentPage) obj2;
+                form.config.FormConfigBase configuration = (form.config.FormConfigBase) obj;
+                com.pspdfkit.ui.PdfUiComponent searchView = (search.SearchView2) object;
                 int searchViewConstant = PdfSearchViewLazy.c;
                 searchView.setDocument(document, configuration);
                 return;
@@ -230,7 +230,7 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
     }
 
     @Override
-    public p2_2 l(View view, p2_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         PdfThumbnailBar pdfThumbnailBar = (PdfThumbnailBar) this.target;
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.argument;
         int barConstant = PdfThumbnailBar.e;
@@ -238,7 +238,7 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
         int dimension = (int) pdfThumbnailBar.getResources().getDimension(R.dimen.pspdf__floating_thumbnail_bar_margin_above_navigation);
         // The margin can only grow. For example, with an inset of 48, a dimension of 16 and a
         // current margin of 40, the result is 64. With a current margin of 80 it stays 80.
-        layoutParams.bottomMargin = Math.max(insets.b() + dimension, layoutParams.bottomMargin);
+        layoutParams.bottomMargin = Math.max(insets.getSystemWindowInsetBottom() + dimension, layoutParams.bottomMargin);
         // The insets are returned unchanged, so this listener does not consume them.
         return insets;
     }

@@ -1,5 +1,8 @@
 package com.solrodex.wabackup.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.Keep;
 
 import java.util.concurrent.TimeUnit;
@@ -28,10 +31,13 @@ public class AdsRestAdapter {
         OkHttpClient okHttpClient = builder.build();
 
         // Retrofit requires the base URL to end in "/". With it, "ads.json" resolves inside
-        // chat_backup_viewer/.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://app-config.example/chat_backup_viewer/")
+        // chat_backup_viewer/. The system property ads.config.url points it at another server.
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("ads.config.url", "https://app-config.example/chat_backup_viewer/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
+                // Responses are handed to the callback on the main thread, as Retrofit does on a
+                // device; other hosts would use the network thread.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
 
         return retrofit.create(AdsAPI.class);

@@ -4,12 +4,17 @@ import app.binding.DelegateWrapper;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.prefs.AdPrefs;
 
 import request.OpenAdRequest;
 
@@ -35,8 +40,20 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public OpenAdLoadCallback loadCallback;
     public Activity currentActivity;
     public long loadTime = 0;
+    public final Application application;
+
+    /** Follows the app's activities and its coming to the foreground. */
+    public AppOpenManager(Application application) {
+        this.application = application;
+        application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
 
     public final void loadAd() {
+        loadAd(application);
+    }
+
+    public final void loadAd(Context context) {
 
         // No new request is made while a loaded ad is still fresh.
         if (isAdAvailable()) {
@@ -46,9 +63,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         loadCallback = new OpenAdLoadCallback(0, this);
 
         DelegateWrapper requestBuilder = new DelegateWrapper(3);
-        da_2.a(null, "", new OpenAdRequest(requestBuilder), loadCallback);
-        // loading is not expected to return normally here
-        throw null;
+        String adUnitId = ((SharedPreferences) new AdPrefs(context, 8).prefs).getString("AppOpenManagerAdUnitId", "");
+        da_2.a(context, adUnitId, new OpenAdRequest(requestBuilder), loadCallback);
     }
 
     public final boolean isAdAvailable() {

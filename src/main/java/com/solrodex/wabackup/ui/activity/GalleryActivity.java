@@ -23,20 +23,20 @@ import app.databinding.BaseActivityTabBinding;
 
 import app.chat.MediaRecord;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.ads.BackgroundTask;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import tabs.TabSelectedListener;
+import tabview.TabSelectedHandler;
 
-import filters.FileMatcher;
+import app.files.FileMatcher;
 
-import helpers.ActivityUtils;
+import app.util.ActivityUtils;
 
-import question.GalleryClickListener;
+import app.question.GalleryClickListener2;
 
 /**
  * Shows one chat's media under three tabs (Media, Docs, Links) and opens a tapped file with a
@@ -92,9 +92,9 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
 
         // Keeps the tab indicator in step when the user swipes between pages.
         binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
-        binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(activity, 1));
-        binding.backButton.setOnClickListener(new GalleryClickListener(activity, 0));
-        binding.selectionText.setOnClickListener(new GalleryClickListener(activity, 1));
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectedHandler(activity, 1));
+        binding.backButton.setOnClickListener(new GalleryClickListener2(activity, 0));
+        binding.selectionText.setOnClickListener(new GalleryClickListener2(activity, 1));
     }
 
     /**
@@ -110,8 +110,8 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
 
         // Checks run in order: image or video, then audio, then document; a file matching none is
         // ignored. i must be a valid index into files.
-        if (FileMatcher.hasExtension(files.get(i), FileUtil.imageExtensions)
-                || FileMatcher.hasExtension(files.get(i), FileUtil.videoExtensions)) {
+        if (FileMatcher.matches(files.get(i), FileUtil.imageExtensions)
+                || FileMatcher.matches(files.get(i), FileUtil.videoExtensions)) {
             Bundle args = new Bundle();
             // Image and video viewers get the whole list plus the position, so the user can swipe
             // to neighbours.
@@ -119,11 +119,11 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
             args.putInt("extra_position", i);
             vi1.E().G(activity, null, ImagePagerActivity.class, args);
 
-        } else if (FileMatcher.hasExtension(files.get(i), FileUtil.audioExtensions)) {
+        } else if (FileMatcher.matches(files.get(i), FileUtil.audioExtensions)) {
             Bundle args = new Bundle();
             args.putString("extra_filePath", files.get(i).getPath());
             vi1.E().G(activity, null, AudioPlayerActivity.class, args);
-        } else if (FileMatcher.hasExtension(files.get(i), FileUtil.documentExtensions)) {
+        } else if (FileMatcher.matches(files.get(i), FileUtil.documentExtensions)) {
             String filepath = files.get(i).getPath();
             openFile(filepath);
         }
@@ -134,7 +134,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The authority is the package name plus ".provider" and must match the provider declared
         // for the app.
-        final Uri uri = FileProvider.getUriForFile(this, new File(path), getApplicationContext().getPackageName() + ".provider");
+        final Uri uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(path));
 
         // The extension is read from the content URI string; an empty result means none was found.
         String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());

@@ -19,12 +19,12 @@ import com.solrodex.wabackup.R;
 
 import app.databinding.MediaViewerBaseBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
-import helpers.ActivityUtils;
+import app.util.ActivityUtils;
 
-import question.ImageClickListener;
-import question.DragDismissHandler;
+import app.question.ImageClickListener;
+import app.question.DragDismissCallback;
 
 import java.io.File;
 import java.text.Format;
@@ -80,7 +80,7 @@ public class ImageActivity extends BaseActivity implements View.OnClickListener 
         binding.shareButton.setOnClickListener(new ImageClickListener(this, 1));
         binding.menuButton.setOnClickListener(new ImageClickListener(this, 2));
         binding.image.setOnClickListener(new ImageClickListener(this, 3));
-        binding.draggableFrame.addListener(new DragDismissHandler(0, this));
+        binding.draggableFrame.addListener(new DragDismissCallback(0, this));
 
     }
 
@@ -89,7 +89,7 @@ public class ImageActivity extends BaseActivity implements View.OnClickListener 
             // This authority is fixed and must match the provider in the manifest; any failure is
             // only printed, and nothing is shared.
             Uri uri = FileProvider.getUriForFile(
-                    activity, file, "com.solrodex.wabackup.provider");
+                    activity, "com.solrodex.wabackup.provider", file);
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);

@@ -12,16 +12,18 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.internal.ads.vi1;
+import com.google.gson.Gson;
 import com.solrodex.wabackup.R;
 
 import app.databinding.MediaGalleryBaseBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
-import helpers.ActivityUtils;
+import app.util.ActivityUtils;
 
-import question.PageChangeHandler;
-import question.PagerClickListener;
+import app.question.PageChangeListener;
+import app.question.ImagePagerClickListener;
+import app.core.PagerHost;
 import app.question.MediaPagerAdapter;
 
 import app.gallery.MediaFragment;
@@ -36,7 +38,7 @@ import java.util.ArrayList;
 /**
  * Swipeable viewer over a list of chat messages that opens at a given position.
  */
-public class ImagePagerActivity extends BaseActivity implements View.OnClickListener {
+public class ImagePagerActivity extends BaseActivity implements View.OnClickListener, PagerHost {
 
     //region Declaration
     public static final int initialPosition = 0;
@@ -54,9 +56,15 @@ public class ImagePagerActivity extends BaseActivity implements View.OnClickList
         binding = DataBindingUtil.setContentView(this, R.layout.activity_image_pager);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            // Reads the list under "Array" and the start position under "extra_position",
-            // defaulting to 0.
-            mediaList = getIntent().getExtras().getParcelableArrayList("Array");
+            // Reads the files' paths (a JSON list under "extra_file", as the gallery sends them)
+            // and the start position under "extra_position", defaulting to 0.
+            mediaList = new ArrayList<>();
+            for (Object path : new Gson().fromJson(extras.getString("extra_file"), ArrayList.class)) {
+                ChatMessage media = new ChatMessage();
+                media.filePath = (String) path;
+                media.duration = new File(media.filePath).lastModified();
+                mediaList.add(media);
+            }
             currentPosition = extras.getInt("extra_position", 0);
         }
         binding.viewPager.setAdapter(new MediaPagerAdapter(this, activity, mediaList));
@@ -78,10 +86,10 @@ public class ImagePagerActivity extends BaseActivity implements View.OnClickList
         // The counter is 1-based: position 0 in a list of 12 shows "1 / 12".
         binding.countText.setText(currentPosition + 1 + " / " + mediaList.size());
 
-        binding.backButton.setOnClickListener(new PagerClickListener(this, 0));
-        binding.viewPager.addOnPageChangeListener(new PageChangeHandler(this, 0));
-        binding.shareButton.setOnClickListener(new PagerClickListener(this, 1));
-        binding.menuButton.setOnClickListener(new PagerClickListener(this, 2));
+        binding.backButton.setOnClickListener(new ImagePagerClickListener(this, 0));
+        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this, 0));
+        binding.shareButton.setOnClickListener(new ImagePagerClickListener(this, 1));
+        binding.menuButton.setOnClickListener(new ImagePagerClickListener(this, 2));
 
     }
 
@@ -90,7 +98,7 @@ public class ImagePagerActivity extends BaseActivity implements View.OnClickList
             // Uses the same fixed authority as the single-image viewer; errors are printed and the
             // share is dropped.
             Uri uri = FileProvider.getUriForFile(
-                    this, file, "com.solrodex.wabackup.provider");
+                    this, "com.solrodex.wabackup.provider", file);
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);

@@ -19,7 +19,14 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.c_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.android.gms.internal.ads.vi1;
 import com.google.android.material.tabs.TabLayout;
 import com.solrodex.wabackup.R;
@@ -28,51 +35,42 @@ import com.solrodex.wabackup.utils.FeatureMarker;
 import com.solrodex.wabackup.utils.OptionMarker;
 import com.solrodex.wabackup.utils.TabMediator;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import base.UnlockListener;
 
-import bindings.ActivityMainBinding;
-import bindings.GridTabBinding;
+import app.databinding.MainActivityBinding;
+import app.databinding.TabItemBinding;
 
 import app.biometric.FingerprintAvailability;
-import biometric.PromptCallback;
+import app.biometric.BiometricAuthCallback;
 
-import callbacks.ActivityCallback;
+import app.auth.AuthSession;
 
-import compat.BiometricCompat;
 
 import app.chat.ChatDao;
 import app.chat.ChatMessage;
-import data.DatabaseClient;
+import app.chat.DatabaseHolder;
 
-import dbutil.CursorHelper;
 
 import dialogs.NegativeClickListener;
 
-import fingerprints.FingerprintApi;
+import app.fingerprint.FingerprintApi;
 
-import holder.ValueHolder;
+import app.binding.DelegateWrapper;
 
 import app.question.AppRatingClickListener;
 import app.question.ChatOpenClickListener;
 
-import permissions.PermissionCheck;
 
-import persistence.SqlDatabase;
-import persistence.SqlQuery;
 
-import prefs.PrefsHelper;
+import app.prefs.AdPrefs;
 
 import app.imaging.RequestFactory;
 
-import sqlite.SqlStatement;
 
-import statements.SharedStatement;
 
 import tabs.TabAdapterBuilder;
 
-import tabview.TabItem;
-import tabview.TabItemView;
 import tabview.TabSelectedHandler;
 
 import java.io.File;
@@ -89,7 +87,7 @@ import java.util.concurrent.Executor;
  */
 public class MainActivity extends BaseActivity implements UnlockListener, OptionMarker, FeatureMarker {
     public final MainActivity activity = this;
-    public ActivityMainBinding binding;
+    public MainActivityBinding binding;
     /**
      * The icon and label arrays are indexed by tab position in setupTabs. R.array.tab must have at
      * most four entries, because the loop reads these arrays before the tab-count check runs.
@@ -117,7 +115,7 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
     public Fragment currentFragment;
     public int position;
     public TabMediator tabMediator;
-    public ValueHolder tabAdapterHolder;
+    public DelegateWrapper tabAdapterHolder;
     public PackageManager packageManager;
 
     /**
@@ -157,58 +155,58 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
      */
     public final void updateMediaPath(String name) {
         MainActivity context = activity;
-        ChatDao chatDao = DatabaseClient.getInstance(context).database.chatDao();
+        ChatDao chatDao = DatabaseHolder.getInstance(context).database.chatDao();
         // This is a substring match. For example, "IMG-1.jpg" matches a media value ending in
         // "/IMG-1.jpg". A '%' or '_' in the name acts as a wildcard.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM ChatTabel WHERE media LIKE '%' || (?)  || '%'");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChatTabel WHERE media LIKE '%' || (?)  || '%'", 1);
         // A null name makes the pattern NULL in SQLite, so no row matches.
         if (name == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, name);
         }
-        SqlDatabase database = (SqlDatabase) chatDao.database;
+        RoomDatabase database = (RoomDatabase) chatDao.database;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.Q(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ChatMessage chat;
         try {
-            int chatIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "chatId");
-            int creationDateIndex = CursorHelper.getColumnIndexOrThrow(cursor, "creationDate");
-            int creationDateDummyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "creationDateDummy");
-            int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-            int isMatchIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isMatch");
-            int isOwnerIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isOwner");
-            int isPlayingIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isPlaying");
-            int isReadIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isRead");
-            int isSelectIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isSelect");
-            int mediaIndex = CursorHelper.getColumnIndexOrThrow(cursor, "media");
-            int mediaTypeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "mediaType");
-            int messageIndex = CursorHelper.getColumnIndexOrThrow(cursor, "message");
-            int ownerIndex = CursorHelper.getColumnIndexOrThrow(cursor, "owner");
-            int playingPositionIndex = CursorHelper.getColumnIndexOrThrow(cursor, "playingPosition");
-            int userIndex = CursorHelper.getColumnIndexOrThrow(cursor, "user");
-            int isGroupIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isGroup");
+            int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+            int creationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDate");
+            int creationDateDummyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationDateDummy");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isMatchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMatch");
+            int isOwnerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOwner");
+            int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+            int isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+            int isSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelect");
+            int mediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "media");
+            int mediaTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int ownerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner");
+            int playingPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playingPosition");
+            int userIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+            int isGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGroup");
             // Only the first result is read, and any further matches are ignored.
             if (cursor.moveToFirst()) {
                 chat = new ChatMessage();
-                chat.chatId = cursor.getInt(chatIdIndex);
-                chat.creationDate = cursor.getLong(creationDateIndex);
-                chat.creationDateDummy = cursor.getLong(creationDateDummyIndex);
-                chat.id = cursor.getInt(idIndex);
+                chat.direction = cursor.getInt(chatIdIndex);
+                chat.duration = cursor.getLong(creationDateIndex);
+                chat.creationDate = cursor.getLong(creationDateDummyIndex);
+                chat.messageType = cursor.getInt(idIndex);
                 // Integer flag columns map nonzero to true. Nullable text columns below map SQL
                 // NULL to null.
-                chat.isMatch = cursor.getInt(isMatchIndex) != 0;
-                chat.isOwner = cursor.getInt(isOwnerIndex) != 0;
-                chat.isPlaying = cursor.getInt(isPlayingIndex) != 0;
+                chat.isForwarded = cursor.getInt(isMatchIndex) != 0;
+                chat.isStarred = cursor.getInt(isOwnerIndex) != 0;
+                chat.isGroup = cursor.getInt(isPlayingIndex) != 0;
                 chat.isRead = cursor.getInt(isReadIndex) != 0;
-                chat.isSelect = cursor.getInt(isSelectIndex) != 0;
-                chat.media = cursor.isNull(mediaIndex) ? null : cursor.getString(mediaIndex);
-                chat.mediaType = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
-                chat.message = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
-                chat.owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
-                chat.playingPosition = cursor.getLong(playingPositionIndex);
-                chat.user = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
-                chat.isGroup = cursor.getInt(isGroupIndex) != 0;
+                chat.isDeleted = cursor.getInt(isSelectIndex) != 0;
+                chat.filePath = cursor.isNull(mediaIndex) ? null : cursor.getString(mediaIndex);
+                chat.sender = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
+                chat.messageText = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
+                chat.recipient = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                chat.fileSize = cursor.getLong(playingPositionIndex);
+                chat.chatId = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
+                chat.isPlaying = cursor.getInt(isGroupIndex) != 0;
             } else {
                 chat = null;
             }
@@ -219,22 +217,22 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
         }
 
         // point the stored media path at the app's own storage folder
-        ChatDao mediaDao = DatabaseClient.getInstance(context).database.chatDao();
+        ChatDao mediaDao = DatabaseHolder.getInstance(context).database.chatDao();
         // chat is null when no row matched. The dereference then throws, and moveFilesRecursively
         // catches and logs it.
-        int chatRowId = chat.id;
-        String media = chat.media;
+        int chatRowId = chat.messageType;
+        String media = chat.filePath;
         // For example, "/storage/emulated/0/<folder>/a.jpg" becomes "<external files
         // dir>/storedFiles/a.jpg". A path without that prefix is written back unchanged.
         String storageRoot = String.valueOf(Environment.getExternalStorageDirectory());
         String separator = File.separator;
         String newPath = media.replace(storageRoot + separator + getResources().getString(R.string.folder),
                 getExternalFilesDir(null) + separator + "storedFiles");
-        SqlDatabase updateDatabase = (SqlDatabase) mediaDao.database;
+        RoomDatabase updateDatabase = (RoomDatabase) mediaDao.database;
         updateDatabase.assertNotSuspendingTransaction();
         // Parameter 1 is the new path and parameter 2 is the row id. The shared statement must be
         // released in finally so it can be reused.
-        SqlStatement statement = ((SharedStatement) mediaDao.updateMediaStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) mediaDao.outputFile).acquire();
         if (newPath == null) {
             statement.bindNull(1);
         } else {
@@ -248,7 +246,7 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
             updateDatabase.setTransactionSuccessful();
         } finally {
             updateDatabase.endTransaction();
-            ((SharedStatement) mediaDao.updateMediaStatement).release(statement);
+            ((SharedSQLiteStatement) mediaDao.outputFile).release(statement);
         }
     }
 
@@ -282,22 +280,18 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
         tabTitles = getResources().getStringArray(R.array.tab);
         for (int i = 0; i < tabTitles.length; i++) {
 
-            this.binding.tabLayout.b(
-                    this.binding.tabLayout.i(), this.binding.tabLayout.c.isEmpty());
-            TabItem tab = this.binding.tabLayout.h(i);
+            this.binding.tabLayout.addTab(
+                    this.binding.tabLayout.newTab(), this.binding.tabLayout.getTabCount() == 0);
+            TabLayout.Tab tab = this.binding.tabLayout.getTabAt(i);
             if (tab != null) {
-                GridTabBinding tabView = (GridTabBinding) androidx.databinding.b_2.c(LayoutInflater.from(activity), R.layout.grid_tab, null);
+                TabItemBinding tabView = (TabItemBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.grid_tab, null, false);
                 tabView.tabIcon.setImageResource(tabIcons[i]);
                 tabView.tabTitle.setText(tabLabels[i]);
-                tab.customView = tabView.root;
-                TabItemView itemView = tab.view;
-                if (itemView != null) {
-                    itemView.update();
-                }
+                tab.setCustomView(tabView.getRoot());
             }
 
         }
-        tabAdapterHolder = new ValueHolder(23);
+        tabAdapterHolder = new DelegateWrapper(23);
         Bundle rekursiv = new Bundle();
         FragmentManager fragmentManager = getSupportFragmentManager();
         String stateKey = TabMediator.stateKey;
@@ -314,8 +308,8 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
 
         // The first tab is selected only after the mediator exists, and the selection handler is
         // added after that.
-        this.binding.tabLayout.h(0).select();
-        this.binding.tabLayout.a(new TabSelectedHandler(this, 2));
+        this.binding.tabLayout.getTabAt(0).select();
+        this.binding.tabLayout.addOnTabSelectedListener(new TabSelectedHandler(this, 2));
     }
 
     @Override
@@ -350,7 +344,7 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMainBinding) androidx.databinding.b_2.d(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         registerListener(this);
         Thread threadA = new Thread(new androidx.activity.d_2(28, this));
         threadA.start();
@@ -358,7 +352,7 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
         SimpleDateFormat dateFormat = (SimpleDateFormat) DateFormat.getDateFormat(App.context);
         dateFormat.toLocalizedPattern();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        ValueHolder listenerImpl = new ValueHolder((Object) this);
+        DelegateWrapper listenerImpl = new DelegateWrapper((Object) this);
         BaseActivity host = baseActivity;
         RequestFactory requestFactory = new RequestFactory(host);
         requestFactory.title = getResources().getString(R.string.app_name);
@@ -371,7 +365,7 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
         // On API 23 and above, isDeviceSecure is used. Older releases fall back to
         // isKeyguardSecure.
         boolean deviceSecure = sdkInt >= 23 ? keyguardManager.isDeviceSecure() : keyguardManager.isKeyguardSecure();
-        if (deviceSecure && availability.isAvailable()) {
+        if (deviceSecure && availability.isFingerprintAvailable()) {
             requestUnlock();
         } else {
             // This branch is reached when the device is insecure or fingerprint is unavailable. A
@@ -380,67 +374,66 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
             KeyguardManager keyguardCheck = (KeyguardManager) host.getSystemService("keyguard");
             if (sdkInt >= 23 ? keyguardCheck.isDeviceSecure() : keyguardCheck.isKeyguardSecure()) {
                 requestUnlock();
-            } else if (this.fingerprint.isAvailable()) {
+            } else if (this.fingerprint.isFingerprintAvailable()) {
                 FingerprintAvailability fa = this.fingerprint;
-                ActivityCallback callback = new ActivityCallback(this, listenerImpl, 2);
+                AuthSession callback = new AuthSession(this, listenerImpl, 2);
                 // The subtitle is set to "", not null, so it passes this check.
-                if (fa.title == null) {
+                if (fa.titleText == null) {
                     String tag = ((BaseActivity) callback.host).tag;
-                } else if (fa.subtitle == null) {
+                } else if (fa.subtitleText == null) {
                     String tag = ((BaseActivity) callback.host).tag;
-                } else if (fa.description == null) {
+                } else if (fa.descriptionText == null) {
                     String tag = ((BaseActivity) callback.host).tag;
-                } else if (fa.negativeText == null) {
+                } else if (fa.cancelText == null) {
                     String tag = ((BaseActivity) callback.host).tag;
                 } else {
                     vi1.C();
                     if (sdkInt < 23) {
                         String tag = ((BaseActivity) callback.host).tag;
-                        ((MainActivity) ((ValueHolder) callback.listener).value).setupTabs();
+                        ((MainActivity) ((DelegateWrapper) callback.delegate).target).setupTabs();
                     } else {
                         vi1.C();
                         Context permissionContext = fa.context;
                         // Any result other than 0 leaves the tabs unbuilt.
-                        if (PermissionCheck.check(permissionContext, "android.permission.USE_FINGERPRINT") != 0) {
+                        if (ContextCompat.checkSelfPermission(permissionContext, "android.permission.USE_FINGERPRINT") != 0) {
                             String tag = ((BaseActivity) callback.host).tag;
                         } else {
                             vi1.C();
                             Context hardwareContext = fa.context;
                             FingerprintManager manager;
                             boolean hardwareDetected = sdkInt >= 23
-                                    && (manager = FingerprintApi.getManager(hardwareContext)) != null
+                                    && (manager = FingerprintApi.getFingerprintManager(hardwareContext)) != null
                                     && FingerprintApi.isHardwareDetected(manager);
                             if (!hardwareDetected) {
                                 String tag = ((BaseActivity) callback.host).tag;
-                                ((MainActivity) ((ValueHolder) callback.listener).value).setupTabs();
+                                ((MainActivity) ((DelegateWrapper) callback.delegate).target).setupTabs();
                             } else {
                                 vi1.C();
                                 Context enrolledContext = fa.context;
                                 FingerprintManager enrolledManager;
                                 boolean enrolled = sdkInt >= 23
-                                        && (enrolledManager = FingerprintApi.getManager(enrolledContext)) != null
+                                        && (enrolledManager = FingerprintApi.getFingerprintManager(enrolledContext)) != null
                                         && FingerprintApi.hasEnrolledFingerprints(enrolledManager);
                                 if (!enrolled) {
                                     String tag = ((BaseActivity) callback.host).tag;
-                                    ((MainActivity) ((ValueHolder) callback.listener).value).setupTabs();
+                                    ((MainActivity) ((DelegateWrapper) callback.delegate).target).setupTabs();
                                 } else {
                                     vi1.C();
                                     // API 28 and above uses the platform BiometricPrompt, with its
                                     // callbacks on the main executor. Older releases show a dialog
                                     // through the fragment manager.
                                     if (sdkInt >= 28) {
-                                        BiometricCompat.prepare();
-                                        BiometricPrompt prompt = BiometricCompat.newBuilder(fa.context).setTitle(fa.title)
-                                                .setSubtitle(fa.subtitle)
-                                                .setDescription(fa.description)
-                                                .setNegativeButton(fa.negativeText, fa.context.getMainExecutor(),
+                                        BiometricPrompt prompt = new BiometricPrompt.Builder(fa.context).setTitle(fa.titleText)
+                                                .setSubtitle(fa.subtitleText)
+                                                .setDescription(fa.descriptionText)
+                                                .setNegativeButton(fa.cancelText, fa.context.getMainExecutor(),
                                                         new NegativeClickListener(2, fa, callback))
                                                 .build();
                                         Executor mainExecutor = fa.context.getMainExecutor();
-                                        PromptCallback promptCallback = new PromptCallback(callback);
+                                        BiometricAuthCallback promptCallback = new BiometricAuthCallback(callback);
                                         prompt.authenticate(fa.cancellationSignal, mainExecutor, promptCallback);
                                     } else {
-                                        fa.showDialog(fragmentManager, callback, fa.context);
+                                        fa.showBiometricPrompt(fragmentManager, callback, fa.context);
                                     }
                                 }
                             }
@@ -448,7 +441,7 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
                     }
                 }
             } else {
-                ((MainActivity) listenerImpl.value).setupTabs();
+                ((MainActivity) listenerImpl.target).setupTabs();
             }
         }
 
@@ -467,10 +460,10 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
         if (reviewPending) {
             // Each flag is cleared before acting, so a later resume does not repeat the unlock.
             reviewPending = false;
-            PrefsHelper preand = new PrefsHelper(activity, 8);
+            AdPrefs preand = new AdPrefs(activity, 8);
             ((SharedPreferences.Editor) preand.editor).putInt("review", 1);
             ((SharedPreferences.Editor) preand.editor).apply();
-            new PrefsHelper(activity, 8).unlockChatByReview(currentChat.chatId + "");
+            new AdPrefs(activity, 8).setReviewChatId(currentChat.direction + "");
             openChat();
         } else if (downloadPending) {
             downloadPending = false;
@@ -478,14 +471,14 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
                 // The package name is the text after the last "=". For example, a value ending in
                 // "?id=com.example.app" yields "com.example.app". Without any "=", the whole
                 // string is used.
-                String appLink = ((SharedPreferences) new PrefsHelper(this, 8).preferences).getString("DownloadUrl", "");
+                String appLink = ((SharedPreferences) new AdPrefs(this, 8).prefs).getString("DownloadUrl", "");
                 String packageName = appLink.substring(appLink.lastIndexOf("=") + 1);
                 // This throws when the package is not installed. In that case the chat opens
                 // without the download being recorded.
                 packageManager.getPackageInfo(packageName, 0);
 
-                new PrefsHelper(activity, 8).markAppDownloaded();
-                new PrefsHelper(activity, 8).unlockChatByDownload(currentChat.chatId + "");
+                new AdPrefs(activity, 8).markAppInstalled();
+                new AdPrefs(activity, 8).setInstallChatId(currentChat.direction + "");
                 openChat();
             } catch (PackageManager.NameNotFoundException e) {
                 openChat();
@@ -535,7 +528,7 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
         extras.putParcelable("extra_chat", this.currentChat);
         extras.putBoolean("extra_isScroll", false);
         extras.putInt("position", this.position);
-        extras.putLong("currDate", this.currentChat.creationDateDummy);
+        extras.putLong("currDate", this.currentChat.creationDate);
         vi1.E().G(activity, this.currentFragment, ChatActivity.class, extras);
     }
 }

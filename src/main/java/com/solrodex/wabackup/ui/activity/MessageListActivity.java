@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import ads.AdManager;
 
-import prefs.PrefsHelper;
+import app.prefs.AdPrefs;
 
 /**
  *    Message Quick Access Activity.
@@ -60,7 +60,7 @@ public class MessageListActivity extends AppCompatActivity {
 
 
         // The banner is shown only to users who are not ad-free.
-        if (!(new PrefsHelper(MessageListActivity.this, 8).isAdFree())) {
+        if (!(new AdPrefs(MessageListActivity.this, 8).isPremium())) {
 
             AdManager.showBanner((LinearLayout) findViewById(R.id.ll_banner));
         }

@@ -28,9 +28,9 @@ public class PremiumActivity extends AppCompatActivity {
         plan3Layout.setBackgroundDrawable(getResources().getDrawable(R.drawable.premium_bg_unselected));
 
         // The Glide request is tied to this activity, so image loads stop with its lifecycle.
-        Glide.getRetriever(this).get(this).load(getResources().getDrawable(R.drawable.ic_circle_unselected)).into(plan1Image);
-        Glide.getRetriever(this).get(this).load(getResources().getDrawable(R.drawable.ic_circle_unselected)).into(plan2Image);
-        Glide.getRetriever(this).get(this).load(getResources().getDrawable(R.drawable.ic_circle_unselected)).into(plan3Image);
+        Glide.with(this).load(getResources().getDrawable(R.drawable.ic_circle_unselected)).into(plan1Image);
+        Glide.with(this).load(getResources().getDrawable(R.drawable.ic_circle_unselected)).into(plan2Image);
+        Glide.with(this).load(getResources().getDrawable(R.drawable.ic_circle_unselected)).into(plan3Image);
 
     }
 

@@ -19,7 +19,7 @@ import app.question.GalleryClickListener;
 import app.question.QuestionListClickListener;
 import app.question.QuestionListTextWatcher;
 
-import app.dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.watcher.AddQuestionTextWatcher;
 
@@ -53,7 +53,7 @@ public class QuestionListActivity extends AppCompatActivity {
         // The adapter reads the list saved through Utils, not questionList directly. It therefore
         // depends on onCreate having saved the list first.
         ItemListAdapter itemListAdapter = new ItemListAdapter(this, Utils.getQusArrayList(this), question);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(itemListAdapter);
 
         bottomSheetDialog.findViewById(R.id.back_dialog).setOnClickListener(new QuestionListClickListener(this, 3));

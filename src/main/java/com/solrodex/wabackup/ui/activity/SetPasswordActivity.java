@@ -18,7 +18,7 @@ import app.appset.ObjectAdapter;
 
 import app.binding.DelegateWrapper;
 
-import app.click.DeleteClickListener;
+import clickhandlers.ViewClickHandler;
 
 public class SetPasswordActivity extends AppCompatActivity {
 
@@ -68,7 +68,7 @@ public class SetPasswordActivity extends AppCompatActivity {
         key8Layout.setOnClickListener(new PinKeyListener(this, 10));
         key9Layout.setOnClickListener(new PinKeyListener(this, 0));
         // Tap and long-press on delete go to separate listeners, each with its own code.
-        deleteButton.setOnClickListener(new DeleteClickListener(5, this));
+        deleteButton.setOnClickListener(new ViewClickHandler(5, this));
         deleteButton.setOnLongClickListener(new ClearTextLongClickListener(1, this));
 
         passwordPinField = findViewById(R.id.cpinview);

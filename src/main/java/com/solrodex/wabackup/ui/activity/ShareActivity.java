@@ -23,13 +23,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.ActivityLauncher;
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.gms.internal.ads.vi1;
+import com.google.android.material.snackbar.Snackbar;
 import com.solrodex.wabackup.R;
 import com.solrodex.wabackup.utils.DialogHelper;
 import com.solrodex.wabackup.utils.FileUtil;
-
-import app.compat.AccessibilityTimeouts;
 
 import app.databinding.ShareActivityBaseBinding;
 
@@ -37,11 +35,9 @@ import app.binding.DelegateWrapper;
 
 import app.base.BaseActivity;
 
-import app.common.ActivityUtils;
+import app.util.ActivityUtils;
 
-import app.files.FileNameUtil;
-
-import app.layout.AnchorLayoutParams;
+import app.files.FileNames;
 
 import app.question.OwnerSelectionAdapter;
 import app.question.ShareActionRunnable;
@@ -56,11 +52,6 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.snackbar.MessageBar;
-import app.snackbar.MessageBarCallback;
-import app.snackbar.MessageBarLayout;
-import app.snackbar.MessageBarManager;
-import app.snackbar.MessageBarRecord;
 
 /**
  * Handles files shared through SEND and SEND_MULTIPLE intents. It copies each stream to a temp
@@ -133,7 +124,7 @@ public class ShareActivity extends BaseActivity {
         dialog.setCancelable(false);
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.user_recycle);
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             recyclerView.setAdapter(new OwnerSelectionAdapter(activity));
         }
         dialog.findViewById(R.id.btn_select).setOnClickListener(new DialogClickListener(activity, dialog, 2));
@@ -152,10 +143,10 @@ public class ShareActivity extends BaseActivity {
     @Override
     public final void onRestart() {
         super.onRestart();
-        ActivityLauncher launcher = ActivityLauncher.getInstance();
+        vi1 launcher = vi1.E();
         Bundle bundle = new Bundle();
         launcher.getClass();
-        ActivityLauncher.launch(activity, null, MainActivity.class, bundle);
+        vi1.G(activity, null, MainActivity.class, bundle);
         finish();
     }
 
@@ -192,8 +183,8 @@ public class ShareActivity extends BaseActivity {
                         File file = FileUtil.copyUriToTempFile(shareActivity, uri);
 
                         if (file != null) {
-                            String ext = FileNameUtil.getExtension(file.getPath());
-                            String fileName = FileNameUtil.getName(file.getPath());
+                            String ext = FileNames.getExtension(file.getPath());
+                            String fileName = FileNames.getName(file.getPath());
                             // The key is the file name, so a later file with the same name
                             // replaces the earlier entry.
                             fileMap.put(fileName, file);
@@ -241,7 +232,7 @@ public class ShareActivity extends BaseActivity {
                             hideProgress();
                             DialogHelper dialogHelper = DialogHelper.getInstance();
                             AppCompatActivity baseActivity = activity;
-                            dialogHelper.showDialog(baseActivity, baseActivity.getResources().getString(R.string.app_name),
+                            dialogHelper.showConfirmDialog(baseActivity, baseActivity.getResources().getString(R.string.app_name),
                                     activity.getResources().getString(R.string.msg_group_chat), new MultiHandler(16, ShareActivity.this));
                         }
                     } else {
@@ -269,9 +260,9 @@ public class ShareActivity extends BaseActivity {
             File file = FileUtil.copyUriToTempFile(shareActivity, uri);
             if (file != null) {
 
-                String ext = FileNameUtil.getExtension(file.getPath());
+                String ext = FileNames.getExtension(file.getPath());
 
-                String fileName = FileNameUtil.getName(file.getPath());
+                String fileName = FileNames.getName(file.getPath());
 
                 fileMap.put(fileName, file);
 
@@ -293,9 +284,9 @@ public class ShareActivity extends BaseActivity {
             }
 
             if (file != null) {
-                String ext = FileNameUtil.getExtension(file.getPath());
+                String ext = FileNames.getExtension(file.getPath());
 
-                String fileName = FileNameUtil.getName(file.getPath());
+                String fileName = FileNames.getName(file.getPath());
 
                 if (FileUtil.txtExtensions.contains(ext) && ActivityUtils.isChatFile(fileName)) {
                     FileUtil instance2 = FileUtil.getInstance();
@@ -321,7 +312,7 @@ public class ShareActivity extends BaseActivity {
                             hideProgress();
                             DialogHelper dialogHelper = DialogHelper.getInstance();
                             AppCompatActivity appBaseActivity = activity;
-                            dialogHelper.showDialog(appBaseActivity, appBaseActivity.getResources().getString(R.string.app_name),
+                            dialogHelper.showConfirmDialog(appBaseActivity, appBaseActivity.getResources().getString(R.string.app_name),
                                     activity.getResources().getString(R.string.msg_group_chat), new DelegateWrapper((Object) ShareActivity.this));
                         }
                     } else {
@@ -340,7 +331,6 @@ public class ShareActivity extends BaseActivity {
                     // A file that copies but fails the extension or chat-name check shows a red
                     // error bar. One second later the runnable with code 0 runs.
                     View parentView = binding.rootLayout;
-                    int[] styleAttrs = MessageBar.STYLE_ATTRS;
                     ViewGroup parentGroup = null;
                     // Walk up to the nearest CoordinatorLayout or content FrameLayout to host the message bar
                     do {
@@ -372,71 +362,15 @@ public class ShareActivity extends BaseActivity {
                     if (parentGroup == null) {
                         throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
                     }
-                    Context context = parentGroup.getContext();
-                    LayoutInflater inflater = LayoutInflater.from(context);
-                    TypedArray typedArray = context.obtainStyledAttributes(MessageBar.STYLE_ATTRS);
-                    int firstStyleId = typedArray.getResourceId(0, -1);
-                    int secondStyleId = typedArray.getResourceId(1, -1);
-                    typedArray.recycle();
-                    // The material include layout is used only when both theme attributes resolve.
-                    // If either is missing, the design layout is used.
-                    SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
-                            firstStyleId != -1 && secondStyleId != -1
-                                    ? R.layout.mtrl_layout_snackbar_include
-                                    : R.layout.design_layout_snackbar_include,
-                            parentGroup, false);
-                    MessageBar snackbar = new MessageBar(context, parentGroup, contentLayout, contentLayout);
-                    ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("Invalid File Format...");
-                    snackbar.duration = -1;
-                    MessageBarLayout snackbarView = snackbar.view;
+                    // The bar is material's Snackbar, shown red and centred in that parent.
+                    Snackbar snackbar = Snackbar.make(parentGroup, "Invalid File Format...", -1);
+                    View snackbarView = snackbar.getView();
                     snackbarView.setBackgroundColor(Color.RED);
-                    AnchorLayoutParams layoutParams = (AnchorLayoutParams) snackbarView.getLayoutParams();
+                    CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) snackbarView.getLayoutParams();
                     // 17 is Gravity.CENTER (CENTER_HORIZONTAL | CENTER_VERTICAL).
                     layoutParams.gravity = 17;
                     snackbarView.setLayoutParams(layoutParams);
-
-                    MessageBarManager manager = MessageBarManager.getInstance();
-
-                    // A duration of -2 is passed through unchanged. Any other value is adjusted on
-                    // API 29+ by the accessibility recommended timeout and used as-is below that.
-                    int snackbarDuration = -2;
-                    int barDuration = snackbar.duration;
-                    if (barDuration != -2) {
-                        if (Build.VERSION.SDK_INT >= 29) {
-                            snackbarDuration = AccessibilityTimeouts.getRecommendedTimeout(snackbar.accessibilityManager, barDuration);
-                        } else {
-                            snackbarDuration = barDuration;
-                        }
-                    }
-                    MessageBarCallback callback = snackbar.managerCallback;
-
-                    // All record changes happen under the manager lock. A bar that is already
-                    // current keeps its place, gets the new duration and has its timeout
-                    // rescheduled. Otherwise its record is reused if it is already next, or a new
-                    // record is queued.
-                    synchronized (manager.lock) {
-                        if (manager.isCurrent(callback)) {
-                            MessageBarRecord currentRecord = manager.currentRecord;
-                            currentRecord.duration = snackbarDuration;
-                            manager.handler.removeCallbacksAndMessages(currentRecord);
-                            manager.scheduleTimeout(manager.currentRecord);
-                        } else {
-                            MessageBarRecord nextRecord = manager.nextRecord;
-                            if (nextRecord != null && callback != null && nextRecord.callback.get() == callback) {
-                                nextRecord.duration = snackbarDuration;
-                            } else {
-                                manager.nextRecord = new MessageBarRecord(snackbarDuration, callback);
-                            }
-
-                            MessageBarRecord shownRecord = manager.currentRecord;
-                            // showNext runs immediately only when nothing is shown or when
-                            // cancelling the shown bar returns false.
-                            if (shownRecord == null || !manager.cancel(shownRecord, 4)) {
-                                manager.currentRecord = null;
-                                manager.showNext();
-                            }
-                        }
-                    }
+                    snackbar.show();
 
                     hideProgress();
 

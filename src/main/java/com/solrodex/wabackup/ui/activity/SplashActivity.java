@@ -8,14 +8,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.solrodex.wabackup.R;
 import com.solrodex.wabackup.ads.AdsRestAdapter;
 
-import app.question.AdsLoadCallback;
+import app.question.SplashConfigCallback;
 
 import app.prefs.AdPrefs;
 
 public class SplashActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public AdPrefs adsManager;
+    public AdPrefs prefs;
+    public boolean forceUpdate = false;
 
     public boolean adsLoaded = false;
 
@@ -30,11 +31,11 @@ public class SplashActivity extends AppCompatActivity {
         txtVersion.setText("V1.1");
 
         // Initialize ads manager with app context
-        adsManager = new AdPrefs(getApplicationContext(), 8);
+        prefs = new AdPrefs(getApplicationContext(), 8);
 
         // Ads are fetched asynchronously, and the result goes to a callback that holds this
         // activity. adsLoaded stays false until something changes it.
-        AdsRestAdapter.createAPI().getAds().enqueue(new AdsLoadCallback(this));
+        AdsRestAdapter.createAPI().getAds().enqueue(new SplashConfigCallback(this));
     }
 
 }

@@ -14,12 +14,13 @@ import com.solrodex.wabackup.utils.PreferenceStore;
 import com.solrodex.wabackup.utils.Utils;
 
 import app.base.BaseActivity;
+import app.core.PagerHost;
 
 import app.databinding.TutorialActivityBaseBinding;
 
 import app.chat.Label;
 
-import app.helpers.ActivityUtils;
+import app.util.ActivityUtils;
 
 import app.question.MediaPagerAdapter;
 
@@ -30,7 +31,7 @@ import java.util.List;
 
 import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 
-public class TutorialActivity extends BaseActivity implements View.OnClickListener {
+public class TutorialActivity extends BaseActivity implements View.OnClickListener, PagerHost {
 
     public TutorialActivityBaseBinding binding;
 
@@ -51,7 +52,7 @@ public class TutorialActivity extends BaseActivity implements View.OnClickListen
 
         if(!goBack) {
             PreferenceStore prefs = PreferenceStore.getInstance();
-            if (!prefs.preferences.getBoolean(prefs.firstTimeKey, true)) {
+            if (!prefs.prefs.getBoolean(prefs.firstTimeKey, true)) {
                 if (Utils.getPassword(getApplicationContext()).equals("")) {
                     vi1.E().G(self, null, SetPasswordActivity.class, new Bundle());
                 } else if (!Utils.getAns1(this).isEmpty() && !Utils.getAns2(this).isEmpty()) {
@@ -65,7 +66,7 @@ public class TutorialActivity extends BaseActivity implements View.OnClickListen
                 finish();
             } else {
                 PreferenceStore store = PreferenceStore.getInstance();
-                store.preferences.edit().putBoolean(store.firstTimeKey, false).commit();
+                store.prefs.edit().putBoolean(store.firstTimeKey, false).commit();
             }
         }
 
@@ -73,7 +74,7 @@ public class TutorialActivity extends BaseActivity implements View.OnClickListen
 
         binding.nextButton.setOnClickListener(this);
 
-        List<Label> mediaModels = new ArrayList<>();
+        ArrayList<Label> mediaModels = new ArrayList<>();
         mediaModels.add(new Label(getResources().getString(R.string.msg_tutorial1),R.drawable.tutorial_1,"Step 1"));
         mediaModels.add(new Label(getResources().getString(R.string.msg_tutorial2),R.drawable.tutorial_2,"Step 2"));
         mediaModels.add(new Label(getResources().getString(R.string.msg_tutorial3),R.drawable.tutorial_3,"Step 3"));
@@ -118,8 +119,8 @@ public class TutorialActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         ActivityUtils.hideKeyboard(self);
-        switch (view.getId()) {
-            case R.id.btn_next:
+        int id = view.getId();
+        if (id == R.id.btn_next) {
                 if(binding.tutorialPager.getCurrentItem() != 4){
                     binding.tutorialPager.setCurrentItem(binding.tutorialPager.getCurrentItem()+1);
                 }else {
@@ -130,10 +131,8 @@ public class TutorialActivity extends BaseActivity implements View.OnClickListen
                         finish();
                     }
                 }
-                break;
-            case R.id.home:
+        } else if (id == R.id.home) {
                 onBackPressed();
-                break;
         }
     }
 

@@ -13,7 +13,7 @@ import app.base.BaseActivity;
 
 import app.databinding.MediaViewerBinding;
 
-import app.helpers.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -80,10 +80,8 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         ActivityUtils.hideKeyboard(self);
-        switch (v.getId()) {
-            case R.id.home:
+        if (v.getId() == R.id.home) {
                 onBackPressed();
-                break;
         }
     }
 }

@@ -1,0 +1,6 @@
+package annotationdefaults;
+
+/** The thickness range a tool offers. */
+public interface AnnotationThicknessProvider {
+    float getMaxThickness();
+}

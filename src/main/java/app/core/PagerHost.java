@@ -1,0 +1,5 @@
+package app.core;
+
+/** A screen that hosts a pager driven by MediaPagerAdapter and PageChangeListener. */
+public interface PagerHost {
+}

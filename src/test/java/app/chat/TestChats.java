@@ -1,0 +1,74 @@
+package app.chat;
+
+import android.content.Context;
+
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/** Test rows of ChatTabel in the app's own database, and its AsyncTasks run to the end one by one. */
+public final class TestChats {
+    private TestChats() {
+    }
+
+    /**
+     * A new database for the test, premium on (no ads), and AsyncTasks run on a worker thread
+     * (Room refuses the main thread) and finished before execute() returns.
+     */
+    public static void setUp(Context context) {
+        DatabaseHolder.instance = null;
+        context.getSharedPreferences("ads_prefs", Context.MODE_PRIVATE).edit().putBoolean("isPremium", true).commit();
+        ShadowPausedAsyncTask.overrideExecutor(command -> offMainThread(() -> {
+            command.run();
+            return null;
+        }));
+    }
+
+    public static ChatMessage row(int chat, String name, long time, String from, boolean mine, String text, String file) {
+        ChatMessage message = new ChatMessage();
+        message.direction = chat;
+        message.chatId = name;
+        message.duration = time;
+        message.creationDate = time;
+        message.recipient = from;
+        message.isStarred = mine;
+        message.messageText = text;
+        message.filePath = file;
+        return message;
+    }
+
+    public static void insert(Context context, ChatMessage... rows) {
+        offMainThread(() -> {
+            DatabaseHolder.getInstance(context).database.chatDao().insertAll(new ArrayList<>(Arrays.asList(rows)));
+            return null;
+        });
+    }
+
+    public static ChatDao dao(Context context) {
+        return DatabaseHolder.getInstance(context).database.chatDao();
+    }
+
+    public static <T> T offMainThread(Callable<T> work) {
+        Object[] result = new Object[1];
+        Throwable[] error = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try {
+                result[0] = work.call();
+            } catch (Throwable e) {
+                error[0] = e;
+            }
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        if (error[0] != null) {
+            throw new RuntimeException(error[0]);
+        }
+        return (T) result[0];
+    }
+}

@@ -1,0 +1,65 @@
+package app.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solrodex.wabackup.R;
+import com.solrodex.wabackup.ui.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.prefs.AdPrefs;
+import app.chat.DatabaseHolder;
+
+/** J26: click-to-chat builds the messenger's send link from the keypad, the country and a message. */
+@RunWith(RobolectricTestRunner.class)
+public class ClickToChatFragmentTest {
+    @Before
+    public void freshDatabase() {
+        // The app keeps its database in a static holder; each test has a new application.
+        DatabaseHolder.instance = null;
+    }
+
+    private static final int[] KEYS = {R.id.ll0, R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll5, R.id.ll6, R.id.ll7, R.id.ll8, R.id.ll9};
+
+    private static void type(ClickToChatFragment fragment, String digits) {
+        for (char c : digits.toCharArray()) {
+            fragment.getView().findViewById(KEYS[c - '0']).performClick();
+        }
+    }
+
+    @Test
+    public void sendOpensTheLinkAndShortNumbersAreRefused() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Premium skips the interstitial counting on the way to the link.
+        ((android.content.SharedPreferences.Editor) new AdPrefs(activity, 8).editor).putBoolean("isPremium", true).commit();
+        ((TabLayout) activity.findViewById(R.id.tl_tab)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClickToChatFragment fragment = (ClickToChatFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        fragment.countryPicker.setCountryForPhoneCode(44);
+
+        type(fragment, "12345");
+        fragment.sendButton.performClick();
+        assertEquals("Please enter valid mobileno", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        fragment.queryInput.setText("");
+        type(fragment, "7700900123");
+        fragment.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("message", "hi"));
+        fragment.sendButton.performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://api.whatsapp.com/send?phone=+44 7700900123&text=hi", view.getDataString());
+    }
+}

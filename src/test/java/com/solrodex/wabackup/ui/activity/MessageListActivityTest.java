@@ -1,0 +1,52 @@
+package com.solrodex.wabackup.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrodex.wabackup.R;
+import com.solrodex.wabackup.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J26: the quick messages: four defaults, add, edit, search, and a pick handed back. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageListActivityTest {
+
+    private static RecyclerView.ViewHolder row(MessageListActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.rvJokes);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void addEditSearchAndPick() {
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        assertEquals(4, Utils.getMsgArrayList(activity).size());
+
+        activity.onAdd(null);
+        ((EditText) activity.findViewById(R.id.edit_query)).setText("On my way");
+        activity.onSave(null);
+        assertEquals("On my way", Utils.getMsgArrayList(activity).get(0));
+
+        row(activity, 0).itemView.findViewById(R.id.txtEdit).performClick();
+        ((EditText) activity.findViewById(R.id.edit_query)).setText("On my way home");
+        activity.onSave(null);
+        assertEquals(5, Utils.getMsgArrayList(activity).size());
+        assertEquals("On my way home", Utils.getMsgArrayList(activity).get(0));
+
+        ((EditText) activity.findViewById(R.id.ed_search)).setText("project");
+        assertEquals(1, activity.messageAdapter.getItemCount());
+        row(activity, 0).itemView.findViewById(R.id.txtEmoji).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("Can you send me details about project?", shadowOf(activity).getResultIntent().getStringExtra("message"));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the PDF SDK's z-order picker listener (com.pspdfkit.internal.dv): the annotation c
+// whose order the controller d changes.
+package com.pspdfkit.internal;
+
+import app.inspector.ZOrderListener;
+
+public final class dv implements ZOrderListener {
+    public final Object c;
+    public final p0_2 d;
+
+    public dv(p0_2 controller, Object annotation) {
+        this.d = controller;
+        this.c = annotation;
+    }
+}

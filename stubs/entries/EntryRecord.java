@@ -1,0 +1,9 @@
+// Stand-in for a PDF SDK parcelable (can't be had), built by app.certs.ParcelCreator; only its constructor is used.
+package entries;
+
+import android.os.Parcel;
+
+public class EntryRecord {
+    public EntryRecord(Parcel a1) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Ananas image editor's sticker part (not served) (outside code that can't be had).
+package rd;
+
+public class i_2 {
+    public static int H;
+}
