@@ -66,22 +66,20 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Glide.with(activity).load(file).into(binding.mediaImage);
         boolean marked = position < selected.size() && (Boolean) selected.get(position);
         binding.frameLayout.setForeground(marked ? new ColorDrawable(0x8800695C) : null);
-        holder.itemView.setOnClickListener(view -> onTap(holder.getAdapterPosition()));
+        // The listeners carry this bind's position, like the other rows of the app.
+        holder.itemView.setOnClickListener(view -> onTap(position));
         holder.itemView.setOnLongClickListener(view -> {
             if (!selectionInitialized) {
                 selectionInitialized = true;
                 MediaFragment.deleteView.setVisibility(View.VISIBLE);
                 GalleryActivity.headerText.setText("Cancel");
             }
-            onTap(holder.getAdapterPosition());
+            onTap(position);
             return true;
         });
     }
 
     private void onTap(int position) {
-        if (position < 0) {
-            return;
-        }
         if (selectionInitialized) {
             selected.set(position, !(Boolean) selected.get(position));
             notifyItemChanged(position);

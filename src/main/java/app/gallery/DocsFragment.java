@@ -43,6 +43,8 @@ public class DocsFragment extends Fragment {
     public final void exitSelectMode() {
         DocsAdapter.selectionInitialized = false;
         adapter = null;
+        // The reload refills the list the old adapter shows, off the main thread.
+        recyclerView.setAdapter(null);
         deleteView.setVisibility(View.GONE);
         new BackgroundTask(this).execute(new Void[0]);
         GalleryActivity.headerText.setText("Select");

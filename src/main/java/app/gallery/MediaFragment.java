@@ -77,6 +77,8 @@ public class MediaFragment extends Fragment {
     public final void exitSelectMode() {
         MediaAdapter.selectionInitialized = false;
         adapter = null;
+        // The reload refills the list the old adapter shows, off the main thread.
+        recyclerView.setAdapter(null);
         deleteView.setVisibility(View.GONE);
         new BackgroundTask(this).execute(new Void[0]);
         GalleryActivity.headerText.setText("Select");
@@ -84,6 +86,8 @@ public class MediaFragment extends Fragment {
 
     /** Loads the grid again, after a file was deleted from the pager. */
     public final void refresh() {
+        adapter = null;
+        recyclerView.setAdapter(null);
         new BackgroundTask(this).execute(new Void[0]);
     }
 

@@ -11,8 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.solrodex.wabackup.R;
 
-
-
 /**
  * Reads hinter appearance from the theme. Each attribute falls back to a resource value when the
  * theme leaves it out.

@@ -72,8 +72,8 @@ import engine.SourceStep;
 
 import events.StatsRunnable;
 
-import fonts.FontResult;
-import fonts.ResultRunnable;
+import fontrequest.FontResult;
+import fontrequest.ResultRunnable;
 
 
 import java.io.File;

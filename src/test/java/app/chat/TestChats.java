@@ -1,7 +1,9 @@
 package app.chat;
 
 import android.content.Context;
+import android.os.Environment;
 
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
@@ -19,6 +21,16 @@ public final class TestChats {
      */
     public static void setUp(Context context) {
         DatabaseHolder.instance = null;
+        // The file provider keeps its roots in a static map; each test has other directories.
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // As on a device, the public folders (Pictures) lie in the external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         context.getSharedPreferences("ads_prefs", Context.MODE_PRIVATE).edit().putBoolean("isPremium", true).commit();
         ShadowPausedAsyncTask.overrideExecutor(command -> offMainThread(() -> {
             command.run();

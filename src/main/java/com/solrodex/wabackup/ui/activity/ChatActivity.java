@@ -53,7 +53,7 @@ public class ChatActivity extends BaseActivity implements MessageListener, View.
         selectedMessage = extras.getParcelable("extra_chat");
         scrollToSelected = extras.getBoolean("extra_isScroll", false);
         binding.titleText.setText(selectedMessage.chatId);
-        binding.searchView.setOnQueryTextListener(new DelegateWrapper(this));
+        binding.searchView.setOnQueryTextListener(new DelegateWrapper((Object) this));
         binding.homeButton.setOnClickListener(this);
         binding.nextButton.setOnClickListener(this);
         binding.previousButton.setOnClickListener(this);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's posted "typeface retrieved" callback (private in the served core).
-package fonts;
+package fontrequest;
 
 import android.graphics.Typeface;
 

@@ -1,0 +1,47 @@
+package app.adapters;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.solrodex.wabackup.R;
+import com.solrodex.wabackup.ui.activity.ExportChatActivityTest;
+import com.solrodex.wabackup.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Set;
+
+import app.gallery.ChatListFragment;
+
+/** J19, the chat list's route: swipe, export, and the chat's zip is shared. */
+@RunWith(RobolectricTestRunner.class)
+public class DialogClickListenerTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void exportFromTheChatListSharesTheZip() throws Exception {
+        ExportChatActivityTest.chatWithTwoImages(context);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatListFragment fragment = (ChatListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        shadowOf(Looper.getMainLooper()).idle();
+        ConversationViewHolder row = (ConversationViewHolder) fragment.adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        fragment.adapter.onBindViewHolder(row, 0);
+        row.binding.exportLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Set<String> names = ExportChatActivityTest.sharedZip(context, shadowOf(activity).getNextStartedActivity());
+        assertTrue(names.contains("IMG-1.jpg"));
+        assertTrue(names.contains("IMG-2.jpg"));
+    }
+}
