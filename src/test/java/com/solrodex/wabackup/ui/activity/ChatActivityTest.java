@@ -88,6 +88,20 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void openedFromASearchHitScrollsToThatMessage() {
+        ChatMessage hit = null;
+        for (Object row : TestChats.offMainThread(() -> TestChats.dao(context).getChatsByChatId(1))) {
+            if ("lunch is fine".equals(((ChatMessage) row).messageText)) {
+                hit = (ChatMessage) row;
+            }
+        }
+        ChatActivity opened = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
+                .putExtra("extra_chat", hit).putExtra("extra_isScroll", true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, opened.selectedPosition);
+    }
+
+    @Test
     public void searchMarksMatchesAndStepsThroughThem() {
         activity.binding.searchView.setQuery("LUNCH", false);
         assertEquals(2, activity.searchResults.size());
