@@ -41,13 +41,9 @@ public final class ParcelableCreators implements Parcelable.Creator {
                 return new SearchViewSavedState(parcel);
             case 13:
                 return new SearchViewState(parcel);
-            case 17: {
-                // Same order as ThumbnailBarSavedState.writeToParcel: super state, page, layout.
-                ThumbnailBarSavedState state = new ThumbnailBarSavedState(parcel.readParcelable(ThumbnailBarSavedState.class.getClassLoader()));
-                state.selectedPage = parcel.readInt();
-                state.layoutState = parcel.readParcelable(ThumbnailBarSavedState.class.getClassLoader());
-                return state;
-            }
+            case 17:
+                // ThumbnailBarSavedState.writeToParcel writes the super state alone.
+                return new ThumbnailBarSavedState(parcel.readParcelable(ThumbnailBarSavedState.class.getClassLoader()));
             default:
                 throw new IllegalArgumentException("No saved state of type " + type);
         }

@@ -71,10 +71,4 @@ public class BaseActivity extends AppCompatActivity {
         hideProgress();
         progressDialog = null;
     }
-
-    @Override
-    protected void onDestroy() {
-        hideProgress();
-        super.onDestroy();
-    }
 }

@@ -127,10 +127,9 @@ public abstract class BindingRegistry extends BaseMediaSource {
         Handler handler2 = handler;
         fMatch.addDrmEventListener(handler2, vChild);
         TransferListener listener1 = listener;
-        // Preparing the child enables it; it stays enabled only while this registry is.
         fMatch.prepareSource(childCallback, listener1, getPlayerId());
         if (!isEnabled())
-            fMatch.disable(childCallback);
+            fMatch.enable(childCallback);
     }
 
     /**

@@ -77,6 +77,7 @@ import app.storage.Store;
 import app.stream.ErrorSource;
 import app.tasks.TaskSource;
 import app.util.ActivityUtils;
+import kotlin.text.StringsKt;
 
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
 
@@ -400,89 +401,91 @@ public final class DelegateWrapper implements SequenceableLoader, ErrorSource, x
     public final boolean onMenuItemClick(MenuItem menuItem) {
         boolean z;
         int itemId = menuItem.getItemId();
-        int menuId = itemId;
-        if (menuId == R.id.menu_all_media) {
-            ((ImagePagerClickListener) this.target).activity.onBackPressed();
-            return true;
-        } else if (menuId == R.id.menu_delete) {
-            ImagePagerActivity imagePagerActivity = ((ImagePagerClickListener) this.target).activity;
-            String str = ((ChatMessage) imagePagerActivity.mediaList.get(imagePagerActivity.currentPosition)).filePath;
-            imagePagerActivity.getClass();
-            // The finally leaves the pager and refreshes its state even if starting the task
-            // throws.
-            try {
-                new ChatTask(3, imagePagerActivity, str).execute(new Void[0]);
-            } catch (Exception e) {
-                e.printStackTrace();
-            } finally {
-                imagePagerActivity.onBackPressed();
-                imagePagerActivity.pagerState.refresh();
-            }
-            return true;
-        } else if (menuId == R.id.menu_edit) {
-            ImagePagerActivity imagePagerActivity2 = ((ImagePagerClickListener) this.target).activity;
-            String str2 = ((ChatMessage) imagePagerActivity2.mediaList.get(imagePagerActivity2.currentPosition)).filePath;
-            imagePagerActivity2.getClass();
-            // mkdir creates only the last directory level.
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), imagePagerActivity2.getResources().getString(R.string.app_name));
-            if (!file.exists()) {
-                file.mkdir();
-            }
-            // Output name is the current time in milliseconds, e.g. "1700000000000.png".
-            String str3 = file + "/" + System.currentTimeMillis() + ".png";
-            try {
-                Intent intent = new Intent(imagePagerActivity2, EditImageActivity.class);
-                intent.putExtra("add_text_feature", true);
-                intent.putExtra("paint_feature", true);
-                intent.putExtra("filter_feature", true);
-                intent.putExtra("rotate_feature", true);
-                intent.putExtra("crop_feature", true);
-                intent.putExtra("brightness_feature", true);
-                intent.putExtra("saturation_feature", true);
-                intent.putExtra("beauty_feature", true);
-                intent.putExtra("sticker_feature", true);
-                intent.putExtra("force_portrait", true);
-                intent.putExtra("support_action_bar_visibility", false);
-                // A null or blank source path throws, and the catch below only logs it.
-                if (str2 == null || str2.trim().isEmpty()) {
-                    z = true;
-                } else {
-                    z = false;
+        switch (itemId) {
+            case R.id.menu_all_media:
+                ((ImagePagerClickListener) this.target).activity.onBackPressed();
+                break;
+            case R.id.menu_delete:
+                ImagePagerActivity imagePagerActivity = ((ImagePagerClickListener) this.target).activity;
+                String str = ((ChatMessage) imagePagerActivity.mediaList.get(imagePagerActivity.currentPosition)).filePath;
+                imagePagerActivity.getClass();
+                // The finally leaves the pager and refreshes its state even if starting the task
+                // throws.
+                try {
+                    new ChatTask(3, imagePagerActivity, str).execute(new Void[0]);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    imagePagerActivity.onBackPressed();
+                    imagePagerActivity.pagerState.refresh();
                 }
-                if (!z) {
-                    intent.putExtra("source_path", str2);
-                    if (str3 == null || str3.trim().isEmpty()) {
-                        throw new Exception("Output image path required. Use withOutputPath(path) to provide the output image path.");
+                break;
+            case R.id.menu_edit:
+                ImagePagerActivity imagePagerActivity2 = ((ImagePagerClickListener) this.target).activity;
+                String str2 = ((ChatMessage) imagePagerActivity2.mediaList.get(imagePagerActivity2.currentPosition)).filePath;
+                imagePagerActivity2.getClass();
+                // mkdir creates only the last directory level.
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), imagePagerActivity2.getResources().getString(R.string.app_name));
+                if (!file.exists()) {
+                    file.mkdir();
+                }
+                // Output name is the current time in milliseconds, e.g. "1700000000000.png".
+                String str3 = file + "/" + System.currentTimeMillis() + ".png";
+                try {
+                    Intent intent = new Intent(imagePagerActivity2, EditImageActivity.class);
+                    intent.putExtra("add_text_feature", true);
+                    intent.putExtra("paint_feature", true);
+                    intent.putExtra("filter_feature", true);
+                    intent.putExtra("rotate_feature", true);
+                    intent.putExtra("crop_feature", true);
+                    intent.putExtra("brightness_feature", true);
+                    intent.putExtra("saturation_feature", true);
+                    intent.putExtra("beauty_feature", true);
+                    intent.putExtra("sticker_feature", true);
+                    intent.putExtra("force_portrait", true);
+                    intent.putExtra("support_action_bar_visibility", false);
+                    // A null or blank source path throws, and the catch below only logs it.
+                    if (str2 == null || StringsKt.isBlank(str2)) {
+                        z = true;
+                    } else {
+                        z = false;
                     }
-                    intent.putExtra("output_path", str3);
-                    EditImageActivity.h(imagePagerActivity2.editLauncher, intent, imagePagerActivity2.activity);
-                    return true;
-                } else {
-                    throw new Exception("Source image path required. Use withSourcePath(path) to provide the output image path.");
+                    if (!z) {
+                        intent.putExtra("source_path", str2);
+                        if (str3 == null || StringsKt.isBlank(str3)) {
+                            throw new Exception("Output image path required. Use withOutputPath(path) to provide the output image path.");
+                        }
+                        intent.putExtra("output_path", str3);
+                        EditImageActivity.h(imagePagerActivity2.editLauncher, intent, imagePagerActivity2.activity);
+                        break;
+                    } else {
+                        throw new Exception("Source image path required. Use withSourcePath(path) to provide the output image path.");
+                    }
+                } catch (Exception e2) {
+                    Log.e("Demo App", e2.getMessage());
+                    break;
                 }
-            } catch (Exception e2) {
-                Log.e("Demo App", e2.getMessage());
-                return true;
-            }
-        } else if (menuId == R.id.menu_save) {
-            AppCompatActivity saveActivity = ((ImagePagerClickListener) this.target).activity;
-            ImagePagerActivity imagePagerActivity3 = ((ImagePagerClickListener) this.target).activity;
-            File mediaFile = new File(((ChatMessage) imagePagerActivity3.mediaList.get(imagePagerActivity3.currentPosition)).filePath);
-            saveActivity.getClass();
-            File sourceFile = new File(mediaFile.getAbsolutePath());
-            File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), saveActivity.getResources().getString(R.string.app_name));
-            if (!folder.exists()) {
-                folder.mkdir();
-            }
-            String str4 = folder + "/" + mediaFile.getName();
-            File targetFile = new File(str4);
-            // The work is deferred 300 ms on a Handler bound to the calling thread's looper.
-            new Handler().postDelayed(new DelayedAction(saveActivity, sourceFile, targetFile, str4, 12), 300L);
-            return true;
-        } else if (menuId == R.id.menu_share) {
-            ImagePagerActivity imagePagerActivity4 = ((ImagePagerClickListener) this.target).activity;
-            imagePagerActivity4.shareImage(new File(((ChatMessage) imagePagerActivity4.mediaList.get(imagePagerActivity4.currentPosition)).filePath));
-            return true;
+            case R.id.menu_save:
+                AppCompatActivity saveActivity = ((ImagePagerClickListener) this.target).activity;
+                ImagePagerActivity imagePagerActivity3 = ((ImagePagerClickListener) this.target).activity;
+                File mediaFile = new File(((ChatMessage) imagePagerActivity3.mediaList.get(imagePagerActivity3.currentPosition)).filePath);
+                saveActivity.getClass();
+                File sourceFile = new File(mediaFile.getAbsolutePath());
+                File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), saveActivity.getResources().getString(R.string.app_name));
+                if (!folder.exists()) {
+                    folder.mkdir();
+                }
+                String str4 = folder + "/" + mediaFile.getName();
+                File targetFile = new File(str4);
+                // The work is deferred 300 ms on a Handler bound to the calling thread's looper.
+                new Handler().postDelayed(new DelayedAction(saveActivity, sourceFile, targetFile, str4, 12), 300L);
+                break;
+            case R.id.menu_share:
+                ImagePagerActivity imagePagerActivity4 = ((ImagePagerClickListener) this.target).activity;
+                imagePagerActivity4.shareImage(new File(((ChatMessage) imagePagerActivity4.mediaList.get(imagePagerActivity4.currentPosition)).filePath));
+                break;
+            default:
+                break;
         }
         return true;
     }

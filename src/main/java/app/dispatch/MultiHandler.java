@@ -391,8 +391,8 @@ public final class MultiHandler implements ss0, SwipeRevealLayout.SwipeListener,
      */
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        int itemId = item.getItemId();
-        if (itemId == R.id.menu_edit) {
+        switch (item.getItemId()) {
+            case R.id.menu_edit:
                 ImageActivity imageActivity = ((ImageClickListener)this.target).activity;
                 String absolutePath = imageActivity.file.getAbsolutePath();
                 imageActivity.getClass();
@@ -430,7 +430,8 @@ public final class MultiHandler implements ss0, SwipeRevealLayout.SwipeListener,
                 } catch (Exception e) {
                     Log.e("Demo App", e.getMessage());
                 }
-        } else if (itemId == R.id.menu_save) {
+                break;
+            case R.id.menu_save:
                 ImageActivity imageActivity2 = ((ImageClickListener)this.target).activity;
                 File absoluteFile = imageActivity2.file.getAbsoluteFile();
                 imageActivity2.getClass();
@@ -445,9 +446,11 @@ public final class MultiHandler implements ss0, SwipeRevealLayout.SwipeListener,
                 File file4 = new File(str2);
                 // Runs 300 ms later, after the menu has been handled.
                 new Handler().postDelayed(new DeferredTask(imageActivity2, file2, file4, str2, 11), 300L);
-        } else if (itemId == R.id.menu_share) {
+                break;
+            case R.id.menu_share:
                 ImageActivity imageActivity3 = ((ImageClickListener)this.target).activity;
                 imageActivity3.shareImage(imageActivity3.file.getAbsoluteFile());
+                break;
         }
         return true;
     }

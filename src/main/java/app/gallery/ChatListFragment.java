@@ -135,27 +135,29 @@ public final class ChatListFragment extends BaseFragment implements View.OnClick
     public final void onClick(View view) {
         // The keyboard is hidden for every click, including ids that match no case.
         ActivityUtils.hideKeyboard(this.activity);
-        int viewId = view.getId();
-        if (viewId == R.id.add || viewId == R.id.btn_import_chat) {
-            try {
-                // Any launch failure, including the null intent returned for a package that is
-                // not installed, ends in the not-installed dialog.
-                startActivity(this.activity.getPackageManager().getLaunchIntentForPackage("com.whatsapp"));
+        switch (view.getId()) {
+            case R.id.add:
+            case R.id.btn_import_chat:
+                try {
+                    // Any launch failure, including the null intent returned for a package that is
+                    // not installed, ends in the not-installed dialog.
+                    startActivity(this.activity.getPackageManager().getLaunchIntentForPackage("com.whatsapp"));
+                    return;
+                } catch (Exception e) {
+                    DialogHelper.getInstance().showConfirmDialog(this.activity, getResources().getString(R.string.app_name), getResources().getString(R.string.msg_whatsapp_not_installed), null);
+                    e.printStackTrace();
+                    return;
+                }
+            case R.id.how_to_import:
+            case R.id.import_guide:
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("extra_isGoBack", true);
+                // The tutorial goes through startChatIntent, so opening it also counts toward
+                // interstitials.
+                startChatIntent(new Intent(this.activity, TutorialActivity.class).putExtras(bundle));
                 return;
-            } catch (Exception e) {
-                DialogHelper.getInstance().showConfirmDialog(this.activity, getResources().getString(R.string.app_name), getResources().getString(R.string.msg_whatsapp_not_installed), null);
-                e.printStackTrace();
+            default:
                 return;
-            }
-        } else if (viewId == R.id.how_to_import || viewId == R.id.import_guide) {
-            Bundle bundle = new Bundle();
-            bundle.putBoolean("extra_isGoBack", true);
-            // The tutorial goes through startChatIntent, so opening it also counts toward
-            // interstitials.
-            startChatIntent(new Intent(this.activity, TutorialActivity.class).putExtras(bundle));
-            return;
-        } else {
-            return;
         }
     }
 

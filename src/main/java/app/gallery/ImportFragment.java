@@ -49,56 +49,64 @@ public class ImportFragment extends BaseFragment implements View.OnClickListener
         // Runs before every action, because the search field may still hold focus.
         ActivityUtils.hideKeyboard(activity);
 
-        int viewId = v.getId();
-        if (viewId == R.id.add || viewId == R.id.btn_import_chat) {
-            try {
-                Intent intent = this.activity.getPackageManager().getLaunchIntentForPackage("com.whatsapp");
-                this.startActivity(intent);
-            } catch (Exception e) {
-                DialogHelper.getInstance().showConfirmDialog(this.activity, this.getResources().getString(R.string.app_name), this.getResources().getString(R.string.msg_whatsapp_not_installed), null);
-                e.printStackTrace();
+        switch (v.getId()) {
+            // Both buttons open another app by its launch intent. If that package is absent there
+            // is no intent, startActivity fails, and the catch shows the not-installed dialog
+            // instead.
+            case R.id.add:
+            case R.id.btn_import_chat:
+                try {
+                    Intent intent = this.activity.getPackageManager().getLaunchIntentForPackage("com.whatsapp");
+                    this.startActivity(intent);
+                } catch (Exception e) {
+                    DialogHelper.getInstance().showConfirmDialog(this.activity, this.getResources().getString(R.string.app_name), this.getResources().getString(R.string.msg_whatsapp_not_installed), null);
+                    e.printStackTrace();
+                    return;
+                }
                 return;
-            }
-            return;
-        } else if (viewId == R.id.how_to_import) {
-            Bundle bundle = new Bundle();
-            bundle.putBoolean("extra_isGoBack", true);
-            Intent intent = new Intent(this.activity, TutorialActivity.class).putExtras(bundle);
 
-            // Premium users go straight to the tutorial. Otherwise an ad is shown only when
-            // AdsCount exceeds AdsTotalCount: stored values 3 and 2 take the ad path. With
-            // nothing stored, the defaults give 0 > 1, which is false, so early taps only
-            // preload an ad.
-            AdPrefs adPrefs = new AdPrefs(this.activity, 8);
+            case R.id.how_to_import:
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("extra_isGoBack", true);
+                Intent intent = new Intent(this.activity, TutorialActivity.class).putExtras(bundle);
 
-            if (!adPrefs.isPremium()) {
-                SharedPreferences sharedPreferences = (SharedPreferences) adPrefs.prefs;
-                if (sharedPreferences.getInt("AdsCount", 0) > sharedPreferences.getInt("AdsTotalCount", 1)) {
+                // Premium users go straight to the tutorial. Otherwise an ad is shown only when
+                // AdsCount exceeds AdsTotalCount: stored values 3 and 2 take the ad path. With
+                // nothing stored, the defaults give 0 > 1, which is false, so early taps only
+                // preload an ad.
+                AdPrefs adPrefs = new AdPrefs(this.activity, 8);
 
-                    AdManager.loadInterstitial(this.activity);
+                if (!adPrefs.isPremium()) {
+                    SharedPreferences sharedPreferences = (SharedPreferences) adPrefs.prefs;
+                    if (sharedPreferences.getInt("AdsCount", 0) > sharedPreferences.getInt("AdsTotalCount", 1)) {
 
-                    // With no ad ready the tutorial still opens, so the tap is never lost.
-                    if (AdManager.interstitialAd != null) {
-                        // The intent is handed to the ad callback rather than started here.
-                        AdManager.interstitialAd.b(new com.google.ads.mediation.d_2(this, intent, 3));
-                        AdManager.interstitialAd.c(this.activity);
+                        AdManager.loadInterstitial(this.activity);
+
+                        // With no ad ready the tutorial still opens, so the tap is never lost.
+                        if (AdManager.interstitialAd != null) {
+                            // The intent is handed to the ad callback rather than started here.
+                            AdManager.interstitialAd.b(new com.google.ads.mediation.d_2(this, intent, 3));
+                            AdManager.interstitialAd.c(this.activity);
+                        } else {
+                            AdManager.onAdUnavailable();
+                            startActivity(intent);
+                        }
                     } else {
-                        AdManager.onAdUnavailable();
+                        AdManager.loadInterstitial(this.activity);
                         startActivity(intent);
                     }
                 } else {
-                    AdManager.loadInterstitial(this.activity);
                     startActivity(intent);
                 }
-            } else {
-                startActivity(intent);
-            }
-            return;
-        } else if (viewId == R.id.btn_upgrade) {
-            this.startActivity(new Intent(this.getActivity(), PremiumActivity.class));
-            return;
-        } else {
-            return;
+                return;
+
+
+            case R.id.btn_upgrade:
+                this.startActivity(new Intent(this.getActivity(), PremiumActivity.class));
+                return;
+
+            default:
+                return;
         }
     }
 
@@ -146,6 +154,6 @@ public class ImportFragment extends BaseFragment implements View.OnClickListener
         this.binding.searchEdit.setOnFocusChangeListener(new c3_2(1, this));
         this.binding.searchEdit.setOnEditorActionListener(new g3_2(4, this));
         this.binding.searchEdit.addTextChangedListener(new a3_2(9, this));
-        vi1.w(this.activity);
+        vi1.E().w(this.activity);
     }
 }

@@ -530,9 +530,11 @@ public final class ImageHolder implements OnApplyWindowInsetsListener, Operation
     @Override
     public final void onObtainBounds() {
         RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) this.primary;
-        // The mark limit is widened to the full buffer, so a later reset can still return to
-        // the mark after the whole buffered content has been read.
-        stream.fixMarkLimit();
+        synchronized (stream) {
+            // The mark limit is widened to the full buffer, so a later reset can still return to
+            // the mark after the whole buffered content has been read.
+            stream.fixMarkLimit();
+        }
     }
 
     @Override

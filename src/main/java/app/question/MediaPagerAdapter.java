@@ -41,7 +41,7 @@ public final class MediaPagerAdapter extends androidx.viewpager.widget.PagerAdap
 
     /**
      * The mode is fixed by which constructor runs. In this mode the items must be Label objects.
-     * Any other type fails the cast in f(), and that page is then added empty.
+     * Any other type fails the cast in instantiateItem(), and that page is then added empty.
      */
     public MediaPagerAdapter(TutorialActivity tutorialActivity, TutorialActivity tutorialActivity2, ArrayList arrayList) {
         this.mode = 1;
@@ -58,8 +58,8 @@ public final class MediaPagerAdapter extends androidx.viewpager.widget.PagerAdap
     }
 
     /**
-     * Only works because f() returns the added view itself as the page object. The same object can
-     * therefore be removed from the container.
+     * Only works because instantiateItem() returns the added view itself as the page object. The
+     * same object can therefore be removed from the container.
      */
     @Override
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
@@ -92,7 +92,7 @@ public final class MediaPagerAdapter extends androidx.viewpager.widget.PagerAdap
         switch (this.mode) {
             case 0:
                 // The view added to the container is the same one returned, which the identity
-                // check in g() depends on.
+                // check in isViewFromObject() depends on.
                 BaseImageViewerBinding imageViewerBinding = (BaseImageViewerBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.grid_pager, viewGroup, false);
                 // A bad item, such as a wrong type or a null mediaPath, is caught and logged. The
                 // page is still added with its click and drag handling, just without media.

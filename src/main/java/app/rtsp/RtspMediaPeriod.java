@@ -194,17 +194,17 @@ public final class RtspMediaPeriod implements MediaPeriod {
         }
     }
 
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public long getAdjustedSeekPositionUs(long seekUs, SeekParameters seekParams) {
         return seekUs;
     }
 
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public boolean continueLoading(long loadingInfo) {
         return !loadingFinished;
     }
 
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public void discardBuffer(long bufferedPositionUs, boolean fromKeyframe) {
         // While a seek is pending the queues have been reset to the seek position, so nothing is
         // discarded.
@@ -221,7 +221,7 @@ public final class RtspMediaPeriod implements MediaPeriod {
         }
     }
 
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public long getBufferedPositionUs() {
         // Long.MIN_VALUE is returned when loading has finished or there are no tracks. Otherwise
         // the result is the smallest largest-queued timestamp among live tracks; for example,
@@ -249,7 +249,7 @@ public final class RtspMediaPeriod implements MediaPeriod {
         return bufferedPositionUs;
     }
 
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public TrackGroupArray getTrackGroups() {
         // Only valid after publishTrackGroups has set prepared; checkState throws before then.
         Assertions.checkState(prepared);
@@ -257,17 +257,17 @@ public final class RtspMediaPeriod implements MediaPeriod {
         return new TrackGroupArray(groups);
     }
 
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public long getNextLoadPositionUs() {
         return getBufferedPositionUs();
     }
 
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public boolean isLoading() {
         return !loadingFinished;
     }
 
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public void maybeThrowPrepareError() {
         if (loadError != null) {
             // rethrow lets the stored IOException leave this method without a throws clause. The
@@ -280,7 +280,7 @@ public final class RtspMediaPeriod implements MediaPeriod {
      * Failures are stored in loadError rather than thrown, and they surface through
      * maybeThrowPrepareError.
      */
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public void prepare(MediaPeriod.Callback callback, long positionUs) {
         DocsAdapter client = rtspClient;
         // The callback is stored before any I/O, so publishTrackGroups can reach it even if
@@ -305,12 +305,12 @@ public final class RtspMediaPeriod implements MediaPeriod {
         }
     }
 
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public long readDiscontinuity() {
         return -9223372036854775807L;
     }
 
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public long seekToUs(long positionUs) {
         // A seek issued while another is pending is ignored and reports the pending position.
         if (hasPendingSeek()) {
@@ -357,7 +357,7 @@ public final class RtspMediaPeriod implements MediaPeriod {
         return positionUs;
     }
 
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public long selectTracks(ExoTrackSelection[] selections,
                              boolean[] mayRetainStreamFlags,
                              SampleStream[] streams,
@@ -404,7 +404,7 @@ public final class RtspMediaPeriod implements MediaPeriod {
         return positionUs;
     }
 
-    @Override // com.google.android.exoplayer2.source.MediaPeriod
+    @Override // app.binding.MediaPeriod
     public void reevaluateBuffer(long positionUs) {
     }
 

@@ -44,7 +44,7 @@ public final class RtspMediaSource extends BaseMediaSource {
         isSeekable = true;
     }
 
-    @Override // com.google.android.exoplayer2.source.BaseMediaSource
+    @Override // app.binding.BaseMediaSource
     public MediaPeriod createPeriod(
             MediaPeriodId id,
             Allocator allocator,
@@ -58,16 +58,16 @@ public final class RtspMediaSource extends BaseMediaSource {
                 userAgent);
     }
 
-    @Override // com.google.android.exoplayer2.source.BaseMediaSource
+    @Override // app.binding.BaseMediaSource
     public MediaItem getMediaItem() {
         return mediaItem;
     }
 
-    @Override // com.google.android.exoplayer2.source.BaseMediaSource
+    @Override // app.binding.BaseMediaSource
     public void maybeThrowSourceInfoRefreshError() {
     }
 
-    @Override // com.google.android.exoplayer2.source.BaseMediaSource
+    @Override // app.binding.BaseMediaSource
     public void prepareSourceInternal(TransferListener transferListener) {
         notifySourceInfoChanged();
     }
@@ -76,7 +76,7 @@ public final class RtspMediaSource extends BaseMediaSource {
      * Each track's loader and queue are released once, guarded by its released flag. The period is
      * marked released last, which makes publishTrackGroups a no-op afterwards.
      */
-    @Override // com.google.android.exoplayer2.source.BaseMediaSource
+    @Override // app.binding.BaseMediaSource
     public void releasePeriod(MediaPeriod mediaPeriod) {
         RtspMediaPeriod period = (RtspMediaPeriod) mediaPeriod;
         for (int index = 0; true; index = index + 1) {
@@ -94,7 +94,7 @@ public final class RtspMediaSource extends BaseMediaSource {
         period.released = true;
     }
 
-    @Override // com.google.android.exoplayer2.source.BaseMediaSource
+    @Override // app.binding.BaseMediaSource
     public void releaseSourceInternal() {
     }
 

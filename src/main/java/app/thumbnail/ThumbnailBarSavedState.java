@@ -25,8 +25,6 @@ public final class ThumbnailBarSavedState extends View.BaseSavedState {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         super.writeToParcel(parcel, i);
-        parcel.writeInt(selectedPage);
-        parcel.writeParcelable(layoutState, i);
     }
 
     public static final Parcelable.Creator<ThumbnailBarSavedState> CREATOR =

@@ -37,7 +37,7 @@ public final class ActionRunner implements callbacks.Consumer {
                 return;
             default:
                 // Mode 1 has no action; the helper always throws.
-                app.files.FileMatcher.verify(o);
+                app.files.FileMatcher.assertUnreachable(o);
                 // If fail ever returns, throwing null raises a NullPointerException, so this
                 // branch never completes normally.
                 throw null;

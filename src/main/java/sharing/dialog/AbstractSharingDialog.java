@@ -15,7 +15,7 @@ import com.pspdfkit.internal.re_2;
  */
 public abstract class AbstractSharingDialog extends AppCompatDialogFragment {
 
-    public ShareListener listener;
+    public SharingDialogListener listener;
 
     public DialogConfiguration configuration;
 

@@ -44,7 +44,7 @@ public class DocumentSharingDialog extends AbstractSharingDialog {
     }
 
     public static void show(FragmentManager fm, DocumentSharingConfigurationImpl configuration,
-                            ShareListener listener) {
+                            SharingDialogListener listener) {
         bk.a(fm, "manager");
         bk.a(configuration, "configuration");
         // This reuses a dialog already registered under the tag, such as one restored after

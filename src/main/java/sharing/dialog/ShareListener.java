@@ -1,6 +1,6 @@
 package sharing.dialog;
 
-import options.SharingOptions;
+import share.ShareTarget;
 
 /**
  * Listener for the callbacks of the share dialogs.
@@ -8,12 +8,12 @@ import options.SharingOptions;
 public interface ShareListener {
 
     /**
-     * Invoked when the dialog is confirmed. Provides the {@link SharingOptions}
+     * Invoked when the dialog is confirmed. Provides the {@link ShareTarget}
      * selected in the dialog.
      *
-     * @param options selected options for the dialog
+     * @param shareTarget selected shared target
      */
-    void onAccept(SharingOptions options);
+    void onAccept(ShareTarget shareTarget);
 
     /**
      * Called on dismissal of the dialog.

@@ -20,7 +20,17 @@ public final class TestChats {
      * (Room refuses the main thread) and finished before execute() returns.
      */
     public static void setUp(Context context) {
+        // A task that an earlier test started on the real executor finishes first, so that it
+        // can't open the database of that test's application after the reset below.
+        offMainThread(() -> {
+            java.util.concurrent.FutureTask<Void> drained = new java.util.concurrent.FutureTask<>(() -> null);
+            android.os.AsyncTask.SERIAL_EXECUTOR.execute(drained);
+            return drained.get(10, java.util.concurrent.TimeUnit.SECONDS);
+        });
         DatabaseHolder.instance = null;
+        // The dialog helper is a singleton; the dialog it holds belongs to an earlier test's
+        // window, and dismissing that one fails, so no new dialog would be kept.
+        com.solrodex.wabackup.utils.DialogHelper.instance = null;
         // The file provider keeps its roots in a static map; each test has other directories.
         try {
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");

@@ -31,6 +31,8 @@ public class ChatListFragmentImportTest {
     public void freshDatabase() {
         // The app keeps its database in a static holder; each test has a new application.
         DatabaseHolder.instance = null;
+        // So is the dialog helper, with the dialog of an earlier test's window.
+        DialogHelper.instance = null;
     }
 
 

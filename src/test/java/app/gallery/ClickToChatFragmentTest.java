@@ -2,15 +2,19 @@ package app.gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solrodex.wabackup.R;
 import com.solrodex.wabackup.ui.activity.MainActivity;
+import com.solrodex.wabackup.ui.activity.MessageListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,10 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.prefs.AdPrefs;
 import app.chat.DatabaseHolder;
 
-/** J26: click-to-chat builds the messenger's send link from the keypad, the country and a message. */
+/** J26: click-to-chat builds the messenger's send link from the keypad, the country and a picked quick message. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickToChatFragmentTest {
     @Before
@@ -42,8 +45,6 @@ public class ClickToChatFragmentTest {
     @Test
     public void sendOpensTheLinkAndShortNumbersAreRefused() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // Premium skips the interstitial counting on the way to the link.
-        ((android.content.SharedPreferences.Editor) new AdPrefs(activity, 8).editor).putBoolean("isPremium", true).commit();
         ((TabLayout) activity.findViewById(R.id.tl_tab)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         ClickToChatFragment fragment = (ClickToChatFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
@@ -56,7 +57,21 @@ public class ClickToChatFragmentTest {
 
         fragment.queryInput.setText("");
         type(fragment, "7700900123");
-        fragment.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("message", "hi"));
+        // The message comes from the quick messages screen: added there, then picked.
+        fragment.addMessageText.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        MessageListActivity messages = Robolectric.buildActivity(MessageListActivity.class, pick).setup().get();
+        messages.onAdd(null);
+        ((EditText) messages.findViewById(R.id.edit_query)).setText("hi");
+        messages.onSave(null);
+        RecyclerView list = messages.findViewById(R.id.rvJokes);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtEmoji).performClick();
+        assertTrue(messages.isFinishing());
+        shadowOf(activity).receiveResult(pick, shadowOf(messages).getResultCode(), shadowOf(messages).getResultIntent());
+        assertEquals("hi", fragment.messageText.getText().toString());
+
         fragment.sendButton.performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());

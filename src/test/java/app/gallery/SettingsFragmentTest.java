@@ -1,10 +1,13 @@
 package app.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 
@@ -53,6 +56,17 @@ public class SettingsFragmentTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.solrodex.wabackup", tap(activity, root, R.id.btn_rate_us).getDataString());
         Intent share = tap(activity, root, R.id.btn_share_app);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        // Feedback goes to a mail app, and does nothing where none is installed.
+        assertNull(tap(activity, root, R.id.btn_feedback));
+        ComponentName mailApp = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
+        Intent mail = tap(activity, root, R.id.btn_feedback);
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals("feedback@app.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals(activity.getString(R.string.privacy_policy_link), tap(activity, root, R.id.btn_privacy).getDataString());
         assertEquals(activity.getString(R.string.term_condtion_link), tap(activity, root, R.id.btn_terms).getDataString());
         assertEquals(PremiumActivity.class.getName(), tap(activity, root, R.id.image_premium).getComponent().getClassName());

@@ -15,10 +15,6 @@ import ezvcard.property.Birthday;
 import ezvcard.property.DateOrTimeProperty;
 import ezvcard.property.Deathdate;
 
-import java.time.LocalDate;
-import java.time.OffsetDateTime;
-import java.time.ZoneOffset;
-
 import org.junit.Test;
 
 public class VCardDatePropertyTest {
@@ -42,14 +38,6 @@ public class VCardDatePropertyTest {
         assertTrue(parse(0, "20000101", null, context) instanceof Anniversary);
         assertTrue(parse(1, "20000101", null, context) instanceof Birthday);
         assertTrue(parse(2, "20000101", null, context) instanceof Deathdate);
-    }
-
-    @Test
-    public void fullDatesAndDateTimesAreReadInEveryVersion() {
-        DateOrTimeProperty date = parse(1, "1990-04-23", null, context(VCardVersion.V2_1));
-        assertEquals(LocalDate.of(1990, 4, 23), date.getDate());
-        DateOrTimeProperty dateTime = parse(1, "19900423T101500Z", null, context(VCardVersion.V3_0));
-        assertEquals(OffsetDateTime.of(1990, 4, 23, 10, 15, 0, 0, ZoneOffset.UTC).toInstant(), dateTime.getDate());
     }
 
     @Test

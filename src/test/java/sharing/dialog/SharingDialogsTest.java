@@ -43,7 +43,7 @@ public class SharingDialogsTest {
     public void documentSharingGivesTheChosenPagesAndName() {
         AppCompatActivity activity = start(Robolectric.buildActivity(AppCompatActivity.class));
         FragmentManager manager = activity.getSupportFragmentManager();
-        DocumentSharingDialog.show(manager, new DocumentSharingConfigurationImpl("Share", "Send", 2, 5, "report", false, false), new ShareListener() {
+        DocumentSharingDialog.show(manager, new DocumentSharingConfigurationImpl("Share", "Send", 2, 5, "report", false, false), new SharingDialogListener() {
             @Override
             public void onAccept(SharingOptions options) {
                 accepted = options;

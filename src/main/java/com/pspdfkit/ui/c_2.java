@@ -81,7 +81,7 @@ public final class c_2 extends on {
             case 2:
                 MultiModeAdapter adapter = ((OptionPickerView) target).adapter;
                 // The adapter filters on the full current text each time, not on the change alone.
-                adapter.label = charSequence.toString().toLowerCase(java.util.Locale.getDefault());
+                adapter.label = charSequence.toString();
                 adapter.filter();
                 return;
             case 4:

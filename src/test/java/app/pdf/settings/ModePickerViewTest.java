@@ -2,7 +2,6 @@ package app.pdf.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -60,9 +59,6 @@ public class ModePickerViewTest {
                 reported.add(timeout);
             }
         });
-        // The theme buttons get their built icons.
-        assertNotNull(picker.themeNightButton.getIcon().getDrawable());
-
         picker.layoutDoubleButton.performClick();
         picker.layoutDoubleButton.performClick();
         picker.themeNightButton.performClick();

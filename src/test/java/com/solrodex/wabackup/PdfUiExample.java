@@ -46,7 +46,7 @@ import options.SharingOptions;
 import search.SearchListenerAdapter;
 import sharing.dialog.DocumentSharingConfigurationImpl;
 import sharing.dialog.DocumentSharingDialog;
-import sharing.dialog.ShareListener;
+import sharing.dialog.SharingDialogListener;
 import annotation.BorderStyle;
 import annotation.EffectType;
 import app.inspector.DropdownPicker;
@@ -159,7 +159,7 @@ public class PdfUiExample {
         RxJavaPlugins.reset();
 
         DocumentSharingDialog.show(activity.getSupportFragmentManager(),
-                new DocumentSharingConfigurationImpl("Share", "Send", 1, 4, "report", false, false), new ShareListener() {
+                new DocumentSharingConfigurationImpl("Share", "Send", 1, 4, "report", false, false), new SharingDialogListener() {
                     @Override
                     public void onAccept(SharingOptions options) {
                         System.out.println("Sharing dialog, after Send with the current page: " + options);

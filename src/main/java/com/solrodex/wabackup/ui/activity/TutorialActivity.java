@@ -119,8 +119,8 @@ public class TutorialActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         ActivityUtils.hideKeyboard(self);
-        int id = view.getId();
-        if (id == R.id.btn_next) {
+        switch (view.getId()) {
+            case R.id.btn_next:
                 if(binding.tutorialPager.getCurrentItem() != 4){
                     binding.tutorialPager.setCurrentItem(binding.tutorialPager.getCurrentItem()+1);
                 }else {
@@ -131,8 +131,10 @@ public class TutorialActivity extends BaseActivity implements View.OnClickListen
                         finish();
                     }
                 }
-        } else if (id == R.id.home) {
+                break;
+            case R.id.home:
                 onBackPressed();
+                break;
         }
     }
 

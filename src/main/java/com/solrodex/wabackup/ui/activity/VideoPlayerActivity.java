@@ -80,8 +80,10 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         ActivityUtils.hideKeyboard(self);
-        if (v.getId() == R.id.home) {
+        switch (v.getId()) {
+            case R.id.home:
                 onBackPressed();
+                break;
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.solrodex.wabackup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the quick messages: four defaults, add, edit, search, and a pick handed back. */
+/** J26: the quick messages: four defaults, add, edit, delete and search (the pick: ClickToChatFragmentTest). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
 
@@ -28,7 +28,7 @@ public class MessageListActivityTest {
     }
 
     @Test
-    public void addEditSearchAndPick() {
+    public void addEditDeleteAndSearch() {
         MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         assertEquals(4, Utils.getMsgArrayList(activity).size());
 
@@ -43,10 +43,17 @@ public class MessageListActivityTest {
         assertEquals(5, Utils.getMsgArrayList(activity).size());
         assertEquals("On my way home", Utils.getMsgArrayList(activity).get(0));
 
+        // While a search filters the rows, a row's action still reaches its own message.
+        ((EditText) activity.findViewById(R.id.ed_search)).setText("hello");
+        assertEquals(1, activity.messageAdapter.getItemCount());
+        row(activity, 0).itemView.findViewById(R.id.txtDelete).performClick();
+        assertEquals(4, Utils.getMsgArrayList(activity).size());
+        assertFalse(Utils.getMsgArrayList(activity).contains("Hello"));
+        assertEquals("On my way home", Utils.getMsgArrayList(activity).get(0));
+
         ((EditText) activity.findViewById(R.id.ed_search)).setText("project");
         assertEquals(1, activity.messageAdapter.getItemCount());
-        row(activity, 0).itemView.findViewById(R.id.txtEmoji).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("Can you send me details about project?", shadowOf(activity).getResultIntent().getStringExtra("message"));
+        assertEquals("Can you send me details about project?",
+                ((TextView) row(activity, 0).itemView.findViewById(R.id.txtEmoji)).getText().toString());
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.solrodex.wabackup.R;
+import com.solrodex.wabackup.utils.PreferenceStore;
 import com.solrodex.wabackup.utils.Utils;
 
 import org.junit.Before;
@@ -41,7 +42,7 @@ public class PassLockScreenTest {
         Utils.setAns2(context, "Volvo");
     }
 
-    private static void type(PassLockScreen screen, String digits) {
+    private static void type(android.app.Activity screen, String digits) {
         for (char c : digits.toCharArray()) {
             screen.findViewById(KEYS[c - '0']).performClick();
         }
@@ -66,7 +67,11 @@ public class PassLockScreenTest {
 
     @Test
     public void rightAnswerToTheOtherQuestionLeadsToANewPin() {
-        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        PassLockScreen screen = Robolectric.buildActivity(PassLockScreen.class).setup().get();
+        screen.findViewById(R.id.txtAllowDigits).performClick();
+        Intent forgotIntent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ForgotPasswordActivity.class.getName(), forgotIntent.getComponent().getClassName());
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, forgotIntent).setup().get();
         TextView question = forgot.findViewById(R.id.txt_qus);
         assertEquals("Where did you born?", question.getText().toString());
         forgot.findViewById(R.id.txt_change_qus).performClick();
@@ -102,5 +107,39 @@ public class PassLockScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertFalse(lock.isChecked());
         assertFalse(settings.findViewById(R.id.change_password).isShown());
+
+        // The next start skips the lock.
+        PreferenceStore store = PreferenceStore.getInstance();
+        store.prefs.edit().putBoolean(store.firstTimeKey, false).commit();
+        assertEquals(MainActivity.class.getName(), next(Robolectric.buildActivity(TutorialActivity.class).setup().get()));
+
+        // Turning it back on goes through a new PIN.
+        lock.performClick();
+        Intent on = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SetPasswordActivity.class.getName(), on.getComponent().getClassName());
+        SetPasswordActivity setPassword = Robolectric.buildActivity(SetPasswordActivity.class, on).setup().get();
+        type(setPassword, "56785678");
+        assertEquals("5678", Utils.getPassword(context));
+        assertTrue(Utils.getPasslock(context));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(lock.isChecked());
+    }
+
+    @Test
+    public void changingThePinAsksForTheOldOneFirst() {
+        PasslockSettingActivity settings = Robolectric.buildActivity(PasslockSettingActivity.class).setup().get();
+        settings.findViewById(R.id.change_password).performClick();
+        Intent change = shadowOf(settings).getNextStartedActivity();
+        assertEquals("true", change.getStringExtra("change"));
+        PassLockScreen screen = Robolectric.buildActivity(PassLockScreen.class, change).setup().get();
+        assertTrue(screen.findViewById(R.id.btn_close_pass).isShown());
+        type(screen, "1234");
+        Intent newPin = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SetPasswordActivity.class.getName(), newPin.getComponent().getClassName());
+        SetPasswordActivity setPassword = Robolectric.buildActivity(SetPasswordActivity.class, newPin).setup().get();
+        type(setPassword, "56785678");
+        assertEquals("5678", Utils.getPassword(context));
+        assertNull(next(setPassword));
+        assertTrue(setPassword.isFinishing());
     }
 }

@@ -10,6 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Before;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +36,7 @@ import java.util.Locale;
 
 import app.chat.ChatMessage;
 import app.chat.DatabaseHolder;
+import app.chat.TestChats;
 
 /** J10: a shared chat export is parsed into the database and the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +44,7 @@ public class ShareActivityTest {
     @Before
     public void freshDatabase() {
         // The app keeps its database in a static holder; each test has a new application.
-        DatabaseHolder.instance = null;
+        TestChats.setUp(context);
     }
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -62,51 +66,97 @@ public class ShareActivityTest {
         return null;
     }
 
+    private static long time(String text) throws Exception {
+        return new SimpleDateFormat("M/d/yy, h:mm a", Locale.ENGLISH).parse(text).getTime();
+    }
+
     @Test
-    public void exportWithTwoSendersIsImported() throws Exception {
+    public void exportWithTwoSendersAndItsImageIsImported() throws Exception {
         File dir = Files.createTempDirectory("share").toFile();
         File export = new File(dir, "WhatsApp Chat with Ann.txt");
         Files.write(export.toPath(), String.join("\n",
                 "12/31/20, 10:15 PM - Messages and calls are end-to-end encrypted. No one outside of this chat can read them.",
                 "12/31/20, 10:16 PM - Ann: Hello",
-                "how are you",
-                "12/31/20, 10:17 PM - Bob: Fine",
-                "1/1/21, 9:00 AM - Ann: See you").getBytes(StandardCharsets.UTF_8));
+                "12/31/20, 10:17 PM - Bob: Hi Ann",
+                "12/31/20, 10:18 PM - Ann: Lunch tomorrow?",
+                "and a second line of the same message",
+                "12/31/20, 10:19 PM - Bob: Sure: at noon",
+                "12/31/20, 10:20 PM - Ann: \u200eIMG-20201231-WA0001.jpg (file attached)",
+                "12/31/20, 10:21 PM - Bob: Nice photo",
+                "1/1/21, 9:00 AM - Ann: Happy new year!",
+                "1/1/21, 9:05 AM - Bob: Same to you",
+                "1/1/21, 9:06 AM - Ann: See you").getBytes(StandardCharsets.UTF_8));
+        File image = new File(dir, "IMG-20201231-WA0001.jpg");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        ArrayList<Uri> streams = new ArrayList<>();
+        streams.add(Uri.fromFile(export));
+        streams.add(Uri.fromFile(image));
 
-        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share(export)).setup().get();
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, new Intent(context, ShareActivity.class)
+                .setAction(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams)).setup().get();
         Intent next = waitForNext(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("is_form_share"));
 
-        ArrayList<ChatMessage> rows = new ArrayList<>();
-        Thread query = new Thread(() -> rows.addAll(DatabaseHolder.getInstance(context).database.getChatDao().getChatsByChatId(1)));
-        query.start();
-        query.join();
-        assertEquals(3, rows.size());
-        ArrayList<String> texts = new ArrayList<>();
-        for (ChatMessage row : rows) {
-            texts.add(row.messageText);
+        ArrayList<ChatMessage> rows = TestChats.offMainThread(() -> TestChats.dao(context).getChatsByChatId(1));
+        rows.sort((x, y) -> Long.compare(x.duration, y.duration));
+        // The notice is skipped and a message's second line is dropped, as the import does. The
+        // chat's name is Ann, so Ann's messages are the other side's; the sender of the others
+        // owns the export.
+        String[][] expected = {
+                {"12/31/20, 10:16 PM", "Ann", "Hello"},
+                {"12/31/20, 10:17 PM", "Bob", "Hi Ann"},
+                {"12/31/20, 10:18 PM", "Ann", "Lunch tomorrow?"},
+                {"12/31/20, 10:19 PM", "Bob", "Sure: at noon"},
+                {"12/31/20, 10:20 PM", "Ann", "\u200eIMG-20201231-WA0001.jpg (file attached)"},
+                {"12/31/20, 10:21 PM", "Bob", "Nice photo"},
+                {"1/1/21, 9:00 AM", "Ann", "Happy new year!"},
+                {"1/1/21, 9:05 AM", "Bob", "Same to you"},
+                {"1/1/21, 9:06 AM", "Ann", "See you"}};
+        assertEquals(expected.length, rows.size());
+        for (int i = 0; i < expected.length; i++) {
+            ChatMessage row = rows.get(i);
             assertEquals("Ann", row.chatId);
+            assertEquals(time(expected[i][0]), row.duration);
+            assertEquals(expected[i][2], row.messageText);
+            boolean mine = expected[i][1].equals("Bob");
+            assertEquals(mine, row.isStarred);
+            assertEquals(mine ? "Bob" : null, row.recipient);
         }
-        assertTrue(texts.contains("Hello"));
-        assertTrue(texts.contains("Fine"));
-        assertTrue(texts.contains("See you"));
-        long hello = new SimpleDateFormat("M/d/yy, h:mm a", Locale.ENGLISH).parse("12/31/20, 10:16 PM").getTime();
-        for (ChatMessage row : rows) {
-            if (row.messageText.equals("Hello")) {
-                assertEquals(hello, row.duration);
-            }
-        }
+        // The shared image is copied to the stored files and its row points at the copy.
+        File stored = new File(context.getExternalFilesDir(null), "storedFiles/IMG-20201231-WA0001.jpg");
+        assertEquals(stored.getPath(), rows.get(4).filePath);
+        assertEquals("image/jpeg", rows.get(4).sender);
+        assertEquals(3, stored.length());
+        assertEquals(null, rows.get(3).filePath);
     }
 
     @Test
-    public void otherFilesAreRefused() throws Exception {
-        File notes = File.createTempFile("notes", ".txt");
-        Files.write(notes.toPath(), "12/31/20, 10:16 PM - Ann: Hello".getBytes(StandardCharsets.UTF_8));
-        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share(notes)).setup().get();
+    public void aSharedPdfIsRefusedWithTheBar() throws Exception {
+        File dir = Files.createTempDirectory("share").toFile();
+        File pdf = new File(dir, "WhatsApp Chat with Ann.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes(StandardCharsets.UTF_8));
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share(pdf)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(activity.getWindow().getDecorView(), "Invalid File Format..."));
         Intent next = waitForNext(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.hasExtra("is_form_share"));
+        assertEquals(0, (int) TestChats.offMainThread(() -> TestChats.dao(context).getAllChats().size()));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test

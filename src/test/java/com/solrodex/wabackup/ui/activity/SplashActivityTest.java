@@ -50,10 +50,11 @@ public class SplashActivityTest {
         return activity;
     }
 
-    private static String config(String version, String forceUpdate, String visibility) {
-        return "{\"NATIVE\":\"n1\",\"BANNER\":\"b1\",\"OPEN\":\"o1\",\"REWARDS\":\"r1\",\"INTERTIALS\":\"i1\","
-                + "\"ads_counter\":\"5\",\"android_version\":\"" + version + "\",\"download_url\":\"https://app.example/get\","
-                + "\"force_update\":\"" + forceUpdate + "\",\"is_review\":\"1\",\"ads_visibility\":\"" + visibility + "\"}";
+    /** A config file's text: the ad units are named after tag; counter and review as given. */
+    private static String config(String tag, String counter, String review, String version, String forceUpdate, String visibility) {
+        return "{\"NATIVE\":\"n" + tag + "\",\"BANNER\":\"b" + tag + "\",\"OPEN\":\"o" + tag + "\",\"REWARDS\":\"r" + tag + "\",\"INTERTIALS\":\"i" + tag + "\","
+                + "\"ads_counter\":\"" + counter + "\",\"android_version\":\"" + version + "\",\"download_url\":\"https://app.example/get" + tag + "\","
+                + "\"force_update\":\"" + forceUpdate + "\",\"is_review\":\"" + review + "\",\"ads_visibility\":\"" + visibility + "\"}";
     }
 
     @After
@@ -66,7 +67,7 @@ public class SplashActivityTest {
 
     @Test
     public void storesConfigAndOpensTutorial() throws Exception {
-        SplashActivity activity = startWithConfig(config("1.1", "No", "1"));
+        SplashActivity activity = startWithConfig(config("1", "5", "1", "1.1", "No", "1"));
         assertEquals("V1.1", ((TextView) activity.findViewById(R.id.txtVersion)).getText().toString());
         SharedPreferences prefs = (SharedPreferences) new AdPrefs(activity, 8).prefs;
         assertEquals("i1", prefs.getString("InterstitialAdUnitId", null));
@@ -74,7 +75,7 @@ public class SplashActivityTest {
         assertEquals("b1", prefs.getString("BannerAdUnitId", null));
         assertEquals("n1", prefs.getString("NativeAdUnitId", null));
         assertEquals("r1", prefs.getString("RewardAdUnitId", null));
-        assertEquals("https://app.example/get", prefs.getString("DownloadUrl", null));
+        assertEquals("https://app.example/get1", prefs.getString("DownloadUrl", null));
         assertTrue(prefs.getBoolean("IsReview", false));
         assertFalse(prefs.getBoolean("isPremium", true));
         assertEquals(3, prefs.getInt("AdsTotalCount", 0));
@@ -88,9 +89,15 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void premiumGoesOnAfterShorterWait() throws Exception {
-        SplashActivity activity = startWithConfig(config("1.1", "No", "0"));
-        assertTrue(((SharedPreferences) new AdPrefs(activity, 8).prefs).getBoolean("isPremium", false));
+    public void otherConfigStoresOtherValuesAndPremiumGoesOnSooner() throws Exception {
+        SplashActivity activity = startWithConfig(config("2", "9", "0", "1.1", "No", "0"));
+        SharedPreferences prefs = (SharedPreferences) new AdPrefs(activity, 8).prefs;
+        assertEquals("i2", prefs.getString("InterstitialAdUnitId", null));
+        assertEquals("n2", prefs.getString("NativeAdUnitId", null));
+        assertEquals("https://app.example/get2", prefs.getString("DownloadUrl", null));
+        assertFalse(prefs.getBoolean("IsReview", true));
+        assertTrue(prefs.getBoolean("isPremium", false));
+        assertEquals(7, prefs.getInt("AdsTotalCount", 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
@@ -98,7 +105,7 @@ public class SplashActivityTest {
 
     @Test
     public void otherVersionForcesUpdateDialog() throws Exception {
-        SplashActivity activity = startWithConfig(config("1.2", "Yes", "1"));
+        SplashActivity activity = startWithConfig(config("1", "5", "1", "1.2", "Yes", "1"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
@@ -107,6 +114,6 @@ public class SplashActivityTest {
         dialog.findViewById(R.id.btn_update).performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://app.example/get", view.getDataString());
+        assertEquals("https://app.example/get1", view.getDataString());
     }
 }

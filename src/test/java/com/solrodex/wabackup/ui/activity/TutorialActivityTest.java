@@ -64,9 +64,7 @@ public class TutorialActivityTest {
         Utils.setAns1(context, "a");
         Utils.setAns2(context, "b");
         assertEquals(PassLockScreen.class.getName(), nextScreen(Robolectric.buildActivity(TutorialActivity.class).setup().get()));
-
-        Utils.setIsPasslock(context, false);
-        assertEquals(MainActivity.class.getName(), nextScreen(Robolectric.buildActivity(TutorialActivity.class).setup().get()));
+        // With the lock off the main screen opens: PassLockScreenTest turns it off on the settings screen.
 
         // Started from "How to import", the pages show whatever the state.
         Intent goBack = new Intent(context, TutorialActivity.class).putExtra("extra_isGoBack", true);
