@@ -31,10 +31,6 @@ public class PinField extends AppCompatEditText {
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(numberOfFields)});
     }
 
-    public int getNumberOfFields() {
-        return numberOfFields;
-    }
-
     public void setOnTextCompleteListener(OnTextCompleteListener listener) {
         onTextCompleteListener = listener;
     }

@@ -207,7 +207,7 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
          default:
             ChatListFragment fragment = (ChatListFragment)this.target;
             if(fragment.selectedList.size() > 0) {
-               fragment.binding.messageLabelText.setVisibility(View.VISIBLE);
+               fragment.binding.messageLabelText.setVisibility(View.GONE);
             } else {
                fragment.binding.messageLabelText.setVisibility(View.GONE);
             }

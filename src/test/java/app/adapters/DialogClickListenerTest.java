@@ -1,6 +1,6 @@
 package app.adapters;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Set;
 
 import app.gallery.ChatListFragment;
@@ -27,9 +30,7 @@ import app.gallery.ChatListFragment;
 public class DialogClickListenerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void exportFromTheChatListSharesTheZip() throws Exception {
-        ExportChatActivityTest.chatWithTwoImages(context);
+    private MainActivity exportFirstChat() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ChatListFragment fragment = (ChatListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
@@ -39,9 +40,22 @@ public class DialogClickListenerTest {
         row.binding.exportLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
 
+    @Test
+    public void exportFromTheChatListSharesTheZip() throws Exception {
+        ExportChatActivityTest.chatWithTwoImages(context);
+        MainActivity activity = exportFirstChat();
         Set<String> names = ExportChatActivityTest.sharedZip(context, shadowOf(activity).getNextStartedActivity());
-        assertTrue(names.contains("IMG-1.jpg"));
-        assertTrue(names.contains("IMG-2.jpg"));
+        assertEquals(new HashSet<>(Arrays.asList("WhatsApp Chat with Ann.txt", "IMG-1.jpg", "IMG-2.jpg")), names);
+    }
+
+    @Test
+    public void aChatWithoutMediaStillGivesItsZip() throws Exception {
+        ExportChatActivityTest.chatWithoutMedia(context);
+        MainActivity activity = exportFirstChat();
+        Set<String> names = ExportChatActivityTest.sharedZip(context, shadowOf(activity).getNextStartedActivity());
+        assertEquals(Collections.singleton("WhatsApp Chat with Ann.txt"), names);
     }
 }

@@ -90,10 +90,15 @@ public class GalleryFragmentsTest {
         MediaFragment mediaTab = MediaFragment.instance;
         assertEquals(3, mediaTab.items.size());
         assertEquals(1, DocsFragment.instance.items.size());
-        // The links tab lists each message that holds a link.
+        // The links tab lists each message that holds a link; a tap opens its link.
         for (Fragment tab : mediaTab.getParentFragmentManager().getFragments()) {
             if (tab instanceof LinksFragment) {
-                assertEquals(1, ((LinksFragment) tab).items.size());
+                LinksFragment links = (LinksFragment) tab;
+                assertEquals(1, links.items.size());
+                RecyclerView.ViewHolder row = links.adapter.onCreateViewHolder(new FrameLayout(links.getActivity()), 0);
+                links.adapter.onBindViewHolder(row, 0);
+                row.itemView.performClick();
+                assertEquals("https://a.example/x", shadowOf(links.getActivity()).getNextStartedActivity().getDataString());
             }
         }
 

@@ -14,6 +14,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.FileWriter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -51,8 +55,28 @@ public class ChatActivityTest {
         }
         audio = new File(stored, "PTT-1.opus");
         audio.createNewFile();
+        File image = new File(stored, "IMG-1.jpg");
+        image.createNewFile();
+        File pdf = new File(stored, "Menu.pdf");
+        try (FileWriter out = new FileWriter(pdf)) {
+            out.write("%PDF-1.4\n1 0 obj << /Type /Page /MediaBox [0 0 200 300] >> endobj\n%%EOF\n");
+        }
+        // The host's content resolver can't open the provider's file descriptors on this JVM; the
+        // stream is the file's own.
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(
+                FileProvider.getUriForFile(context, "com.solrodex.wabackup.provider", pdf), () -> {
+                    try {
+                        return new FileInputStream(pdf);
+                    } catch (IOException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
         ChatMessage first = TestChats.row(1, "Ann", 1000, "Ann", false, "Lunch at noon?", null);
-        TestChats.insert(context, first,
+        // Inserted first, so they are the oldest rows of the chat.
+        TestChats.insert(context,
+                TestChats.row(1, "Ann", 500, "Ann", false, "IMG-1.jpg (file attached)", image.getPath()),
+                TestChats.row(1, "Ann", 800, "Me", true, "Menu.pdf (file attached)", pdf.getPath()),
+                first,
                 TestChats.row(1, "Ann", 2000, "Me", true, "lunch is fine", null),
                 TestChats.row(1, "Ann", 3000, "Ann", false, "PTT-1.opus (file attached)", audio.getPath()),
                 TestChats.row(1, "Ann", 4000, "Ann", false, "Carl.vcf (file attached)", contact.getPath()),
@@ -73,11 +97,25 @@ public class ChatActivityTest {
 
     @Test
     public void showsEachMessageByKindAndSide() {
-        // Newest first, laid out from the bottom: the map, the contact, the audio, then the texts.
-        assertEquals(5, activity.adapter.getItemCount());
+        // Newest first, laid out from the bottom: the map, the contact, the audio, the texts, the
+        // document and the image; the header shows the day of the newest, today (the test's clock
+        // stands near 1970).
+        assertEquals(7, activity.adapter.getItemCount());
+        assertEquals("Today", activity.binding.dateText.getText().toString());
         assertEquals(3, activity.adapter.getItemViewType(0));
         assertEquals(4, activity.adapter.getItemViewType(1));
         assertEquals(2, activity.adapter.getItemViewType(2));
+        assertEquals(5, activity.adapter.getItemViewType(5));
+        assertEquals(1, activity.adapter.getItemViewType(6));
+        assertEquals(View.VISIBLE, row(6).imageBinding.mediaFrame.getVisibility());
+        assertEquals(Gravity.LEFT, row(6).imageBinding.rootLayout.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        // The document row: its name, on the owner's side, with its first page as preview in the
+        // page's size.
+        ChatMessageViewHolder document = row(5);
+        assertEquals("Menu.pdf", document.documentBinding.documentNameText.getText().toString());
+        assertEquals(Gravity.RIGHT, document.documentBinding.rootLayout.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertEquals(200, activity.adapter.previewBitmap.getWidth());
+        assertEquals(300, activity.adapter.previewBitmap.getHeight());
         assertEquals("Carl Smith", row(1).contactBinding.thirdText.getText().toString());
         ChatMessageViewHolder mine = row(3);
         assertEquals("lunch is fine", mine.textBinding.messageText.getText().toString());
@@ -85,6 +123,14 @@ public class ChatActivityTest {
         assertEquals(new SimpleDateFormat("h:mm a").format(new Date(2000)), mine.textBinding.timeText.getText().toString());
         assertEquals(Gravity.LEFT, row(4).textBinding.rootLayout.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertEquals("Ann", row(4).textBinding.dateText.getText().toString());
+    }
+
+    @Test
+    public void anImageRowOpensTheImageViewer() {
+        row(6).imageBinding.mediaFrame.performClick();
+        ImageActivity viewer = Robolectric.buildActivity(ImageActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("IMG-1.jpg", viewer.binding.nameText.getText().toString());
+        assertEquals(new SimpleDateFormat("dd/MM/yy, hh:mm a").format(new Date(500)), viewer.binding.dateText.getText().toString());
     }
 
     @Test
@@ -127,8 +173,8 @@ public class ChatActivityTest {
         row(4).textBinding.chatLayout.performLongClick();
         activity.adapter.menuParams.itemButtons.get(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, activity.adapter.getItemCount());
-        assertEquals(4, (int) TestChats.offMainThread(() -> TestChats.dao(context).getChatsByChatId(1).size()));
+        assertEquals(6, activity.adapter.getItemCount());
+        assertEquals(6, (int) TestChats.offMainThread(() -> TestChats.dao(context).getChatsByChatId(1).size()));
     }
 
     @Test
@@ -137,6 +183,9 @@ public class ChatActivityTest {
         voice.audioBinding.playButton.performClick();
         assertTrue(activity.adapter.player.isPlaying());
         assertEquals(60_000, voice.audioBinding.seekBar.getMax());
+        // Progress follows the playback.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(voice.audioBinding.seekBar.getProgress() >= 1000);
 
         row(0).linkBinding.mapImage.performClick();
         assertEquals("https://maps.google.com/?q=1,2", shadowOf(activity).getNextStartedActivity().getDataString());

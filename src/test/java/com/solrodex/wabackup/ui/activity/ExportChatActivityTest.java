@@ -39,9 +39,21 @@ import app.chat.TestChats;
 public class ExportChatActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Two stored images of chat 1 ("Ann"), with their rows. */
-    public static void chatWithTwoImages(Context context) throws Exception {
+    /**
+     * Chat 1 ("Ann") as an import leaves it: its export's copy in the cache folder (where the
+     * device's temporary files go) and its rows.
+     */
+    public static void chatWithoutMedia(Context context) throws Exception {
         TestChats.setUp(context);
+        try (FileOutputStream out = new FileOutputStream(new File(context.getCacheDir(), "WhatsApp Chat with Ann.txt"))) {
+            out.write("1/1/21, 9:00 AM - Ann: hi".getBytes());
+        }
+        TestChats.insert(context, TestChats.row(1, "Ann", 1000, "Ann", false, "hi", null));
+    }
+
+    /** The same chat with two stored images and their rows. */
+    public static void chatWithTwoImages(Context context) throws Exception {
+        chatWithoutMedia(context);
         File stored = new File(context.getExternalFilesDir(null), "storedFiles");
         stored.mkdirs();
         File[] images = {new File(stored, "IMG-1.jpg"), new File(stored, "IMG-2.jpg")};
@@ -55,7 +67,7 @@ public class ExportChatActivityTest {
         // The media query picks images by their type.
         first.sender = "image/jpeg";
         second.sender = "image/jpeg";
-        TestChats.insert(context, TestChats.row(1, "Ann", 1000, "Ann", false, "hi", null), first, second);
+        TestChats.insert(context, first, second);
     }
 
     /** The names in the zip that the share intent carries. */
@@ -92,6 +104,7 @@ public class ExportChatActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Set<String> names = sharedZip(context, shadowOf(activity).getNextStartedActivity());
+        assertTrue(names.contains("WhatsApp Chat with Ann.txt"));
         assertTrue(names.contains("IMG-1.jpg"));
         assertTrue(names.contains("IMG-2.jpg"));
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "WhatsApp Chat with Ann.zip").exists());
