@@ -1,3 +1,4 @@
+// Stand-in (see the class comment below): the drag-dismiss layout's helper, not served.
 package app.widget;
 
 import com.commit451.elasticdragdismisslayout.ElasticDragDismissCallback;

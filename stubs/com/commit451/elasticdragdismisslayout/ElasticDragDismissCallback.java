@@ -1,3 +1,4 @@
+// Stand-in (see the class comment below): the drag-dismiss layout's listener, not served.
 package com.commit451.elasticdragdismisslayout;
 
 /**

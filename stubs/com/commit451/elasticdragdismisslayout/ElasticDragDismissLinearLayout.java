@@ -1,3 +1,4 @@
+// Stand-in (see the class comment below): ElasticDragDismissLinearLayout, not served.
 package com.commit451.elasticdragdismisslayout;
 
 import android.content.Context;

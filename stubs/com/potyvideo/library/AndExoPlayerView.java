@@ -1,3 +1,4 @@
+// Stand-in (see the class comment below): the AndExoPlayer library's video view, not served; plays on ExoPlayer.
 package com.potyvideo.library;
 
 import android.content.Context;

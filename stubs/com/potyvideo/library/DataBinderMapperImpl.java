@@ -1,3 +1,4 @@
+// Stand-in (see the class comment below): the AndExoPlayer library's data binding mapper, not served.
 package com.potyvideo.library;
 
 import android.view.View;
