@@ -35,6 +35,17 @@ public final class AdManager {
         ((SharedPreferences.Editor) adPrefs.editor).apply();
     }
 
+    /** Requests the interstitial unless one is ready (the media tab's call). */
+    public static void loadInterstitial(android.app.Activity activity) {
+        if (interstitialAd == null) {
+            loadInterstitialAd();
+        }
+    }
+
+    public static void onAdUnavailable() {
+        Log.d("AdManager", "The interstitial ad wasn't ready yet.");
+    }
+
     /** Requests the interstitial; a failed load leaves none ready. */
     public static void loadInterstitialAd() {
         a_2.a(App.context, adUnitId("InterstitialAdUnitId"), new OpenAdRequest(new RequestBuilder()), new AdLoadCallback() {

@@ -27,7 +27,7 @@ import com.solrodex.wabackup.utils.DialogHelper;
 
 import app.util.ActivityUtils;
 import app.base.BaseFragment;
-import app.admanager.AdManager;
+import app.admob.AdManager;
 import app.prefs.AdPrefs;
 
 import java.util.ArrayList;

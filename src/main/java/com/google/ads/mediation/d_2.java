@@ -10,7 +10,7 @@ import app.prefs.AdPrefs;
 /**
  * Content callback of the interstitial shown before a screen opens: once the ad is gone, or
  * could not show, the held intent is started. Kind 1 is the chat list, 2 click-to-chat (both
- * through app.admob.AdManager), 3 the media tab (through app.admanager.AdManager).
+ * through app.admob.AdManager), 3 the media tab.
  */
 public final class d_2 extends k.f_2 {
     public final Fragment fragment;
@@ -28,11 +28,7 @@ public final class d_2 extends k.f_2 {
     @Override
     public void c() {
         Log.d("AdManager", "The interstitial ad was dismissed.");
-        if (mode == 3) {
-            app.admanager.AdManager.loadInterstitial(fragment.getActivity());
-        } else {
-            app.admob.AdManager.loadInterstitialAd();
-        }
+        app.admob.AdManager.loadInterstitialAd();
         fragment.startActivity(intent);
     }
 
@@ -45,10 +41,6 @@ public final class d_2 extends k.f_2 {
     /** Shown: the ad is used up, so it is never shown twice. */
     @Override
     public void e() {
-        if (mode == 3) {
-            app.admanager.AdManager.interstitialAd = null;
-        } else {
-            app.admob.AdManager.interstitialAd = null;
-        }
+        app.admob.AdManager.interstitialAd = null;
     }
 }
