@@ -383,11 +383,11 @@ public final class VCardProperty extends VCardPropertyBase {
 
         // A null data type also goes to the URI field.
         if (type == VCardDataType.TEXT) {
-          related_3_7.setText(unescaped_s);
           related_3_7.setUri(null);
+          related_3_7.setText(unescaped_s);
         } else {
-          related_3_7.setUri(unescaped_s);
           related_3_7.setText(null);
+          related_3_7.setUri(unescaped_s);
         }
         return related_3_7;
 

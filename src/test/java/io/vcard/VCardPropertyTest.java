@@ -8,6 +8,7 @@ import ezvcard.VCardVersion;
 import ezvcard.io.ParseContext;
 import ezvcard.parameter.VCardParameters;
 import ezvcard.property.Birthday;
+import ezvcard.property.Related;
 import ezvcard.property.StructuredName;
 import ezvcard.property.Telephone;
 
@@ -60,5 +61,16 @@ public class VCardPropertyTest {
         assertEquals(0, context.getWarnings().size());
         parse(new VCardProperty(10), "(555) 0100", VCardDataType.URI, context);
         assertEquals(Integer.valueOf(18), context.getWarnings().get(0).getCode());
+    }
+
+    @Test
+    public void relatedKeepsAUriOrATextAndNotTheOther() {
+        ParseContext context = context(VCardVersion.V4_0);
+        Related uri = (Related) parse(new VCardProperty(7), "urn:uuid:friend-1", null, context);
+        assertEquals("urn:uuid:friend-1", uri.getUri());
+        assertNull(uri.getText());
+        Related text = (Related) parse(new VCardProperty(7), "Ann\\, a friend", VCardDataType.TEXT, context);
+        assertEquals("Ann, a friend", text.getText());
+        assertNull(text.getUri());
     }
 }

@@ -141,7 +141,7 @@ public class MediaViewersTest {
     }
 
     @Test
-    public void videoOpensFromThePagerAndPlaysItsFile() {
+    public void videoOpensFromThePagerAndPlaysItsFile() throws Exception {
         GalleryActivity gallery = gallery();
         ImagePagerActivity pager = pagerFromCell(gallery, 2);
         assertEquals("VID-1.mp4", pager.binding.nameText.getText().toString());
@@ -156,13 +156,22 @@ public class MediaViewersTest {
         Intent opened = shadowOf(pager).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), opened.getComponent().getClassName());
 
-        ActivityController<VideoPlayerActivity> controller = Robolectric.buildActivity(VideoPlayerActivity.class, opened).setup();
-        VideoPlayerActivity video = controller.get();
-        assertEquals("VID-1.mp4", video.binding.mediaNameText.getText().toString());
-        Player player = ((StyledPlayerView) video.binding.videoView.getChildAt(0)).getPlayer();
-        assertTrue(player.getPlayWhenReady());
-        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("storedFiles/VID-1.mp4"));
-        controller.pause().stop().destroy();
+        for (int opening = 0; opening < 2; opening++) {
+            ActivityController<VideoPlayerActivity> controller = Robolectric.buildActivity(VideoPlayerActivity.class, opened).setup();
+            VideoPlayerActivity video = controller.get();
+            assertEquals("VID-1.mp4", video.binding.mediaNameText.getText().toString());
+            Player player = ((StyledPlayerView) video.binding.videoView.getChildAt(0)).getPlayer();
+            assertTrue(player.getPlayWhenReady());
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("storedFiles/VID-1.mp4"));
+            // The file reaches the player's extractor; the empty file ends in the player's own error.
+            for (int wait = 0; wait < 100 && player.getPlayerError() == null; wait++) {
+                // Real time for the player's threads, simulated time for its delayed messages.
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals("Source error", player.getPlayerError().getMessage());
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
