@@ -16,7 +16,10 @@ public final class a1_2 {
     }
 
     public Object obtain() {
-        Object lock = free.poll();
+        Object lock;
+        synchronized (free) {
+            lock = free.poll();
+        }
         return lock != null ? lock : new WriteLock();
     }
 
