@@ -104,6 +104,8 @@ public final class BackupItemHolder extends RecyclerView.ViewHolder implements V
                 } else {
                     string = seconds + " " + context.getResources().getString(com.solrodex.wabackup.R.string.diff_seconds);
                 }
+            } else {
+                string = "0 " + context.getResources().getString(com.solrodex.wabackup.R.string.diff_seconds);
             }
             // The unit text is inserted into the localized "ago" string.
             string = String.format(context.getResources().getString(com.solrodex.wabackup.R.string.ago), string);
