@@ -131,13 +131,14 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
         Activity activity = adapter.activity;
         // The starred flag places the bubble on the right, with the wider padding on the right
         // edge. Otherwise it goes on the left, with the wider padding on the left. The name line
-        // is shown only when the recipient is not empty.
+        // is shown only on the left, when the recipient is not empty.
         if (chatMessage.getMediaType() == 1) {
             if (((ChatMessage) adapter.items.get(position)).isStarred) {
                 imageBinding.rootLayout.setGravity(Gravity.RIGHT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_right);
                 imageBinding.chatLayout.setBackground(background);
                 imageBinding.timeText.setPadding(0, 0, 45, 0);
+                imageBinding.ownerNameText.setVisibility(View.GONE);
                 imageBinding.mediaFrame.setPadding(smallPadding, smallPadding, largePadding, smallPadding);
             } else {
                 imageBinding.rootLayout.setGravity(Gravity.LEFT);
@@ -195,6 +196,7 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 audioBinding.rootLayout.setGravity(Gravity.RIGHT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_right);
                 audioBinding.chatLayout.setBackground(background);
+                audioBinding.dateText.setVisibility(View.GONE);
                 audioBinding.audioLayout.setPadding(smallPadding, smallPadding, largePadding, smallPadding);
             } else {
                 audioBinding.rootLayout.setGravity(Gravity.LEFT);
@@ -213,8 +215,13 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
             audioBinding.timeText.setText(time);
             // A MediaPlayer is created on every bind, only to read the clip's duration.
             MediaPlayer player = MediaPlayer.create(activity, Uri.parse(chatMessage.filePath));
-            String duration = vi1.D().v(player.getDuration());
-            audioBinding.durationText.setText(duration);
+            if (player != null) {
+                String duration = vi1.D().v(player.getDuration());
+                audioBinding.durationText.setText(duration);
+                player.release();
+            } else {
+                audioBinding.durationText.setText("");
+            }
             // Holders are recycled. The row that is playing hands its binding to the adapter so
             // progress goes to the visible view. Any other row is reset so it does not keep
             // another clip's progress.
@@ -230,6 +237,7 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 contactBinding.secondLayout.setGravity(Gravity.RIGHT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_right);
                 contactBinding.firstLayout.setBackground(background);
+                contactBinding.secondText.setVisibility(View.GONE);
                 contactBinding.firstLayout.setPadding(smallPadding, smallPadding, largePadding, smallPadding);
             } else {
                 contactBinding.secondLayout.setGravity(Gravity.LEFT);
@@ -260,6 +268,7 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 linkBinding.rootLayout.setGravity(Gravity.RIGHT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_right);
                 linkBinding.chatLayout.setBackground(background);
+                linkBinding.dateText.setVisibility(View.GONE);
                 linkBinding.chatLayout.setPadding(smallPadding, smallPadding, largePadding, smallPadding);
             } else {
                 linkBinding.rootLayout.setGravity(Gravity.LEFT);
@@ -351,6 +360,7 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 documentBinding.rootLayout.setGravity(Gravity.RIGHT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_right);
                 documentBinding.chatLayout.setBackground(background);
+                documentBinding.ownerNameText.setVisibility(View.GONE);
                 documentBinding.chatLayout.setPadding(smallPadding, smallPadding, largePadding, smallPadding);
             } else {
                 documentBinding.rootLayout.setGravity(Gravity.LEFT);
@@ -372,6 +382,7 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
             // The icon and the name both handle clicks, with different modes, 1 and 2.
             documentBinding.documentIcon.setOnClickListener(new MessageClickListener(this, position, 1));
             documentBinding.documentNameText.setOnClickListener(new MessageClickListener(this, position, 2));
+            adapter.previewBitmap = null;
             try {
                 Context context = activity.getApplicationContext();
                 // The authority is the package name followed by ".provider". It has to match a
@@ -385,8 +396,8 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 // this row.
                 adapter.previewBitmap = pdfProvider.renderPageToBitmap(activity, 0, (int) rect.width(), (int) rect.height());
             } catch (Exception e) {
-                // On failure only a log line is written. The icon below still loads
-                // adapter.previewBitmap.
+                // On failure only a log line is written. adapter.previewBitmap stays null, so the
+                // icon below shows no preview rather than another document's.
                 Log.e("pdfGenError", "setData: " + e.getMessage());
             }
             Glide.with(activity)

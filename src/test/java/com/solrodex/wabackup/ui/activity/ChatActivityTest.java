@@ -178,6 +178,15 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void aRecycledRowOfUnreadableAudioShowsNoDuration() {
+        ChatMessageViewHolder voice = row(2);
+        assertEquals("01:00", voice.audioBinding.durationText.getText().toString());
+        ShadowMediaPlayer.addException(DataSource.toDataSource(context, Uri.parse(audio.getPath())), new IOException("unreadable"));
+        activity.adapter.onBindViewHolder(voice, 2);
+        assertEquals("", voice.audioBinding.durationText.getText().toString());
+    }
+
+    @Test
     public void audioPlaysInPlaceAndMapOpensTheLink() {
         ChatMessageViewHolder voice = row(2);
         voice.audioBinding.playButton.performClick();
