@@ -34,6 +34,7 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
    public final int type;
    public final Object target;
    public final String argument;
+   private ArrayList<ChatMessage> searchResults;
 
    public ChatTask(int type, Object target, String argument) {
       this.type = type;
@@ -88,9 +89,6 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
             return;
          default: {
             ChatListFragment fragment = (ChatListFragment)this.target;
-            // Earlier search results are dropped before the query runs, so the list only ever
-            // holds the latest search.
-            fragment.selectedList.clear();
             ChatDao dao = DatabaseHolder.getInstance(fragment.activity).database.chatDao();
             // The wildcards are added in SQL, so the caller passes plain text: "hi" matches "oh hi
             // there". A % or _ inside the argument still acts as a wildcard. Newest rows come
@@ -169,8 +167,8 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
                message.messageText = text;
                // Every result gets the current time here, replacing the stored value.
                message.creationDate = System.currentTimeMillis();
-               fragment.selectedList.add(message);
             }
+            this.searchResults = results;
             return;
          }
       }
@@ -206,6 +204,12 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
             return;
          default:
             ChatListFragment fragment = (ChatListFragment)this.target;
+            // Earlier search results are dropped here on the UI thread, so the list only ever
+            // holds the latest search.
+            fragment.selectedList.clear();
+            if(this.searchResults != null) {
+               fragment.selectedList.addAll(this.searchResults);
+            }
             if(fragment.selectedList.size() > 0) {
                fragment.binding.messageLabelText.setVisibility(View.GONE);
             } else {
@@ -230,6 +234,9 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
                return;
             }
 
+            if(fragment.adHelper != null) {
+               fragment.adHelper.notifyDataSetChanged();
+            }
             fragment.binding.noDataLayout.setVisibility(8);
       }
    }
