@@ -53,12 +53,12 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
     * Writes a flat zip of the files directly inside sourceDirPath, using bare file names.
     * sourceDirPath must be an existing directory: listFiles returns null otherwise, and the
     * resulting NullPointerException is not caught here. A subdirectory entry makes FileInputStream
-    * throw IOException, which ends the loop.
+    * throw IOException, which ends the loop and reaches the caller as a RuntimeException.
     */
    public static void zipFolder(String sourceDirPath, String zipFilePath) {
-      try {
-         FileOutputStream fileStream = new FileOutputStream(zipFilePath);
-         ZipOutputStream zipStream = new ZipOutputStream(fileStream);
+      boolean complete = false;
+      try (FileOutputStream fileStream = new FileOutputStream(zipFilePath);
+           ZipOutputStream zipStream = new ZipOutputStream(fileStream)) {
          File sourceDir = new File(sourceDirPath);
          File[] files = sourceDir.listFiles();
          Log.d("", "Zip directory: " + sourceDir.getName());
@@ -67,7 +67,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
          while(index < files.length) {
             Log.d("", "Adding file: " + files[index].getName());
             byte[] buffer = new byte[1024];
-            FileInputStream input = new FileInputStream(files[index]);
+            try (FileInputStream input = new FileInputStream(files[index])) {
             zipStream.putNextEntry(new ZipEntry(files[index].getName()));
 
             while(true) {
@@ -82,20 +82,26 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
                zipStream.write(buffer, 0, read);
             }
 
+            }
+
             ++index;
          }
 
          zipStream.close();
+         complete = true;
       } catch (IOException e) {
          Log.e("", e.getMessage());
+         throw new RuntimeException(e);
       } finally {
-         // The archive is always copied into the source directory, even after a failure.
+         // The archive is copied into the source directory only after it was written completely.
          File zipFile = new File(zipFilePath);
          String targetPath = new StringBuilder(sourceDirPath).append("/").append(zipFile.getName()).toString();
          File target = new File(targetPath);
 
          try {
-            FileCopier.copy(zipFile, target);
+            if(complete) {
+               FileCopier.copy(zipFile, target);
+            }
          } catch (IOException e) {
             e.printStackTrace();
          }
