@@ -115,6 +115,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                         questionViewHolder.questionView.setBackgroundTintList(
                                 ColorStateList.valueOf(
                                         Color.parseColor("#ADB3BC")));
+                    } else {
+                        questionViewHolder.questionView.setBackgroundTintList(null);
                     }
                 } else {
                     String isQus1 = Utils.getQus1((Context) this.context);
@@ -124,6 +126,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                         questionViewHolder.questionView.setBackgroundTintList(
                                 ColorStateList.valueOf(
                                         Color.parseColor("#ADB3BC")));
+                    } else {
+                        questionViewHolder.questionView.setBackgroundTintList(null);
                     }
                 }
 
