@@ -73,6 +73,8 @@ public final class BackgroundTask extends AsyncTask {
      */
     public int mode;
     public final Object target;
+    private ArrayList loadedItems;
+    private boolean exportFailed;
 
     public BackgroundTask(int mode, Object target) {
         this.mode = mode;
@@ -80,7 +82,7 @@ public final class BackgroundTask extends AsyncTask {
     }
 
     /**
-     * Runs on the worker thread from doInBackground and only fills lists held by the target.
+     * Runs on the worker thread from doInBackground; it fills lists and, in mode 2, writes the export zip.
      * updateUi reads those lists later on the main thread. Mode 8 and any other mode not in 2 to 7
      * are handled as a MediaFragment.
      */
@@ -90,6 +92,77 @@ public final class BackgroundTask extends AsyncTask {
                 ConversationAdapter adapter = (ConversationAdapter) this.target;
                 adapter.searchResults = DatabaseHolder.getInstance(adapter.activity).database.chatDao()
                         .getMessages(((ChatMessage) adapter.items.get(adapter.openPosition)).direction);
+                // The export folder lies under the public Pictures directory and is named after
+                // the chat's chatId. mkdir creates only this last level.
+                File exportDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                        .getAbsolutePath(), "WhatsApp Chat with "
+                        + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId);
+                if (!exportDir.exists()) {
+                    exportDir.mkdir();
+                }
+                try {
+                    // copy the cached files of this chat into the export folder
+                    try {
+                        // If listFiles returns null, the exception is caught below. Cached files
+                        // are then skipped, but attachments are still copied.
+                        File[] cachedFiles = adapter.activity.getCacheDir().listFiles();
+                        for (int i = 0; i < cachedFiles.length; i++) {
+                            // Matching is by substring: chatId "ab" also matches a cached file
+                            // named "xabc.txt".
+                            if (cachedFiles[i].getName()
+                                    .contains(((ChatMessage) adapter.items.get(adapter.openPosition)).chatId)) {
+                                File source = new File(cachedFiles[i].getAbsolutePath());
+                                String destinationPath = exportDir.getAbsolutePath() + "/" + cachedFiles[i].getName();
+                                File destination = new File(destinationPath);
+                                try {
+                                    // A failed copy is logged and the loop moves on to the next
+                                    // file.
+                                    FileCopier.copy(source, destination);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    // copy the attached files of the chat messages
+                    if (!adapter.searchResults.isEmpty()) {
+                        for (int i = 0; i < adapter.searchResults.size(); i++) {
+                            String[] pathParts = ((ChatMessage) adapter.searchResults.get(i)).filePath.split("/");
+                            File source = new File(((ChatMessage) adapter.searchResults.get(i)).filePath);
+                            // Only the last path segment is kept, so two attachments with the same
+                            // file name get the same destination.
+                            String destinationPath = exportDir.getAbsolutePath() + "/" + pathParts[pathParts.length - 1];
+                            File destination = new File(destinationPath);
+                            try {
+                                FileCopier.copy(source, destination);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                    File oldZip = new File(exportDir.getAbsolutePath() + "/WhatsApp Chat with "
+                            + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId + ".zip");
+                    // Deletion is tried three ways: by path, by canonical path, then by name
+                    // through Context.deleteFile. Each later try runs only if the file still
+                    // exists.
+                    oldZip.delete();
+                    if (oldZip.exists()) {
+                        oldZip.getCanonicalFile().delete();
+                        if (oldZip.exists()) {
+                            adapter.activity.deleteFile(oldZip.getName());
+                        }
+                    }
+                    // The folder path is passed with a trailing '/'.
+                    ConversationAdapter.zipFolder(exportDir.getAbsolutePath() + "/",
+                            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                            + "/WhatsApp Chat with " + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId
+                            + ".zip");
+                } catch (Exception e) {
+                    exportFailed = true;
+                    e.printStackTrace();
+                }
                 return;
             }
             case 3: {
@@ -102,9 +175,8 @@ public final class BackgroundTask extends AsyncTask {
                 // listFiles returns null when the folder is missing or unreadable. The guard below
                 // then leaves the list empty.
                 File[] localFiles = new File(galleryActivity.getExternalFilesDir(null), "storedFiles").listFiles();
-                ArrayList galleryFiles = galleryActivity.files;
-                // Cleared in place because updateUi hands this same list object to the adapter.
-                galleryFiles.clear();
+                // Filled as a new list here; updateUi copies it into the activity's list.
+                ArrayList galleryFiles = loadedItems = new ArrayList<>();
                 if (localFiles != null && localFiles.length > 0) {
                     for (int index = 0; index < localFiles.length; index++) {
                         // A file is kept only when a message's filePath equals its path exactly.
@@ -121,7 +193,7 @@ public final class BackgroundTask extends AsyncTask {
             }
             case 4: {
                 ChatListFragment chatListFragment = (ChatListFragment) this.target;
-                chatListFragment.chatList.clear();
+                loadedItems = new ArrayList<>();
                 // Only this map's keys are used below, giving one entry per distinct direction.
                 HashMap filterData = new HashMap<>();
                 for (ChatMessage message : (ArrayList<ChatMessage>) DatabaseHolder.getInstance(chatListFragment.activity)
@@ -145,7 +217,7 @@ public final class BackgroundTask extends AsyncTask {
                         } else {
                             latest.messageText = chatListFragment.getResources().getString(R.string.file_attached);
                         }
-                        chatListFragment.chatList.add(latest);
+                        loadedItems.add(latest);
                     }
                 }
                 return;
@@ -256,84 +328,16 @@ public final class BackgroundTask extends AsyncTask {
         switch (this.mode) {
             case 2: {
                 ConversationAdapter adapter = (ConversationAdapter) this.target;
-                // The export folder lies under the public Pictures directory and is named after
-                // the chat's chatId. mkdir creates only this last level.
-                File exportDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                        .getAbsolutePath(), "WhatsApp Chat with "
-                        + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId);
-                if (!exportDir.exists()) {
-                    exportDir.mkdir();
-                }
-                try {
-                    // copy the cached files of this chat into the export folder
-                    try {
-                        // If listFiles returns null, the exception is caught below. Cached files
-                        // are then skipped, but attachments are still copied.
-                        File[] cachedFiles = adapter.activity.getCacheDir().listFiles();
-                        for (int i = 0; i < cachedFiles.length; i++) {
-                            // Matching is by substring: chatId "ab" also matches a cached file
-                            // named "xabc.txt".
-                            if (cachedFiles[i].getName()
-                                    .contains(((ChatMessage) adapter.items.get(adapter.openPosition)).chatId)) {
-                                File source = new File(cachedFiles[i].getAbsolutePath());
-                                String destinationPath = exportDir.getAbsolutePath() + "/" + cachedFiles[i].getName();
-                                File destination = new File(destinationPath);
-                                try {
-                                    // A failed copy is logged and the loop moves on to the next
-                                    // file.
-                                    FileCopier.copy(source, destination);
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                }
-                            }
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    // copy the attached files of the chat messages
-                    if (!adapter.searchResults.isEmpty()) {
-                        for (int i = 0; i < adapter.searchResults.size(); i++) {
-                            String[] pathParts = ((ChatMessage) adapter.searchResults.get(i)).filePath.split("/");
-                            File source = new File(((ChatMessage) adapter.searchResults.get(i)).filePath);
-                            // Only the last path segment is kept, so two attachments with the same
-                            // file name get the same destination.
-                            String destinationPath = exportDir.getAbsolutePath() + "/" + pathParts[pathParts.length - 1];
-                            File destination = new File(destinationPath);
-                            try {
-                                FileCopier.copy(source, destination);
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    }
-                    File oldZip = new File(exportDir.getAbsolutePath() + "/WhatsApp Chat with "
-                            + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId + ".zip");
-                    // Deletion is tried three ways: by path, by canonical path, then by name
-                    // through Context.deleteFile. Each later try runs only if the file still
-                    // exists.
-                    oldZip.delete();
-                    if (oldZip.exists()) {
-                        oldZip.getCanonicalFile().delete();
-                        if (oldZip.exists()) {
-                            adapter.activity.deleteFile(oldZip.getName());
-                        }
-                    }
-                    // The folder path is passed with a trailing '/'.
-                    ConversationAdapter.zipFolder(exportDir.getAbsolutePath() + "/",
-                            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                            + "/WhatsApp Chat with " + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId
-                            + ".zip");
-                } catch (Exception e) {
+                if (exportFailed) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(adapter.activity, "failed to create export zip", 0).show();
-                    e.printStackTrace();
-                } finally {
-                    // Runs whether or not zipping succeeded, so a share is attempted even after
-                    // the failure toast.
-                    ConversationAdapter.shareZip(adapter,
-                            new File(exportDir.getAbsolutePath(),
-                            "WhatsApp Chat with " + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId + ".zip"));
                 }
+                // Runs whether or not zipping succeeded, so a share is attempted even after
+                // the failure toast.
+                ConversationAdapter.shareZip(adapter,
+                        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()
+                        + "/WhatsApp Chat with " + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId,
+                        "WhatsApp Chat with " + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId + ".zip"));
                 return;
             }
             case 3: {
@@ -347,8 +351,10 @@ public final class BackgroundTask extends AsyncTask {
                     galleryActivity.mediaAdapter.listener = galleryActivity;
                 }
                 MultiModeAdapter galleryAdapter = galleryActivity.mediaAdapter;
-                // The adapter gets the activity's list object itself, which loadData clears and
-                // refills in place.
+                // The adapter gets the activity's list object itself, which is cleared and
+                // refilled here from the loaded list.
+                galleryActivity.files.clear();
+                galleryActivity.files.addAll(loadedItems);
                 galleryAdapter.inflater = galleryActivity.files;
                 galleryAdapter.notifyDataSetChanged();
                 return;
@@ -366,6 +372,8 @@ public final class BackgroundTask extends AsyncTask {
                     e.printStackTrace();
                 }
                 ArrayList chatList = chatListFragment.chatList;
+                chatList.clear();
+                chatList.addAll(loadedItems);
                 Collections.sort(chatList, new SortComparator(4, this));
                 if (chatList.size() > 0) {
                     // 0 is View.VISIBLE and 8 is View.GONE.

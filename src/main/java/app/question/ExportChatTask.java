@@ -30,6 +30,7 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
     public int mode;
 
     public final ExportChatActivity activity;
+    private boolean exportFailed;
 
     public ExportChatTask(ExportChatActivity exportChatActivity, int i) {
         mode = i;
@@ -70,7 +71,8 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
 
     @Override
     public final String doInBackground(Void... voidArr) {
-        // This runs off the main thread, so loadChats only fills lists and touches no views.
+        // This runs off the main thread, so loadChats only fills lists and, in mode 1, writes the
+        // export zip; it touches no views.
         switch (mode) {
             case 0:
                 loadChats();
@@ -119,42 +121,6 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
             default:
                 // Mode 1 loads only the media rows of the chat being exported.
                 activity.mediaList = DatabaseHolder.getInstance(activity.getApplicationContext()).database.messageDao().getMediaByChat(activity.chat.direction);
-                return;
-        }
-    }
-
-    public final void showResult() {
-        switch (mode) {
-            case 0:
-                // Sorting happens here on the main thread, just before the list is shown.
-                Collections.sort(activity.chatList, new SortComparator(3, this));
-                ArrayList<ChatMessage> arrayList = activity.chatList;
-                if (arrayList.size() > 0) {
-                    // 0 is VISIBLE and 8 is GONE.
-                    activity.recyclerView.setVisibility(0);
-                    activity.emptyView.setVisibility(8);
-                    // The adapter is created once and reused; later runs only replace its lists.
-                    if (activity.adapter == null) {
-                        activity.adapter = new ExportChatAdapter(activity, new ObjectAdapter((Object) activity));
-                    }
-                    ExportChatAdapter exportChatAdapter = activity.adapter;
-                    // allItems and items share the same list instance.
-                    exportChatAdapter.allItems = arrayList;
-                    exportChatAdapter.items = arrayList;
-                    exportChatAdapter.notifyDataSetChanged();
-                    // The layout manager and adapter are attached only the first time.
-                    if (activity.recyclerView.getAdapter() == null) {
-                        activity.recyclerView.setHasFixedSize(false);
-                        activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                        activity.recyclerView.setAdapter(activity.adapter);
-                        return;
-                    }
-                    return;
-                }
-                activity.recyclerView.setVisibility(8);
-                activity.emptyView.setVisibility(0);
-                return;
-            default:
                 // The export folder is named after the chat, under public Pictures. The result of
                 // mkdir is not checked, so a failure shows up as copy errors.
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath(), "WhatsApp Chat with " + activity.chat.chatId);
@@ -207,13 +173,51 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                     }
                     ExportChatActivity.zipFolder(file.getAbsolutePath() + "/", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/WhatsApp Chat with " + activity.chat.chatId + ".zip");
                 } catch (Exception e5) {
+                    exportFailed = true;
+                    e5.printStackTrace();
+                }
+                return;
+        }
+    }
+
+    public final void showResult() {
+        switch (mode) {
+            case 0:
+                // Sorting happens here on the main thread, just before the list is shown.
+                Collections.sort(activity.chatList, new SortComparator(3, this));
+                ArrayList<ChatMessage> arrayList = activity.chatList;
+                if (arrayList.size() > 0) {
+                    // 0 is VISIBLE and 8 is GONE.
+                    activity.recyclerView.setVisibility(0);
+                    activity.emptyView.setVisibility(8);
+                    // The adapter is created once and reused; later runs only replace its lists.
+                    if (activity.adapter == null) {
+                        activity.adapter = new ExportChatAdapter(activity, new ObjectAdapter((Object) activity));
+                    }
+                    ExportChatAdapter exportChatAdapter = activity.adapter;
+                    // allItems and items share the same list instance.
+                    exportChatAdapter.allItems = arrayList;
+                    exportChatAdapter.items = arrayList;
+                    exportChatAdapter.notifyDataSetChanged();
+                    // The layout manager and adapter are attached only the first time.
+                    if (activity.recyclerView.getAdapter() == null) {
+                        activity.recyclerView.setHasFixedSize(false);
+                        activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                        activity.recyclerView.setAdapter(activity.adapter);
+                        return;
+                    }
+                    return;
+                }
+                activity.recyclerView.setVisibility(8);
+                activity.emptyView.setVisibility(0);
+                return;
+            default:
+                if (exportFailed) {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(activity, "failed to create export zip", 0).show();
-                    e5.printStackTrace();
-                } finally {
-                    // This is in finally, so sharing is attempted even after a failure.
-                    ExportChatActivity.shareFile(activity, new File(file.getAbsolutePath(), "WhatsApp Chat with " + activity.chat.chatId + ".zip"));
                 }
+                // Sharing is attempted even after a failure.
+                ExportChatActivity.shareFile(activity, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/WhatsApp Chat with " + activity.chat.chatId, "WhatsApp Chat with " + activity.chat.chatId + ".zip"));
                 return;
         }
     }
