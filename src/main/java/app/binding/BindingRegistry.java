@@ -129,7 +129,7 @@ public abstract class BindingRegistry extends BaseMediaSource {
         TransferListener listener1 = listener;
         fMatch.prepareSource(childCallback, listener1, getPlayerId());
         if (!isEnabled())
-            fMatch.enable(childCallback);
+            fMatch.disable(childCallback);
     }
 
     /**
