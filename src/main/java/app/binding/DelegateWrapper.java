@@ -358,13 +358,13 @@ public final class DelegateWrapper implements SequenceableLoader, ErrorSource, x
         boolean z4;
         // Repeat while any loader still makes progress.
         do {
-            long g = getBufferedPositionUs();
+            long g = getNextLoadPositionUs();
             if (g == Long.MIN_VALUE) {
                 return z3;
             }
             z4 = false;
             for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
-                long g2 = loader.getBufferedPositionUs();
+                long g2 = loader.getNextLoadPositionUs();
                 // MIN_VALUE is excluded here so a loader with no value is never counted as being
                 // at or below j.
                 if (g2 == g || (g2 != Long.MIN_VALUE && g2 <= j)) {
