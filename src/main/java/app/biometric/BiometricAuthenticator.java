@@ -123,14 +123,21 @@ public abstract class BiometricAuthenticator {
             }
 
             this.dialog = new BiometricDialog(owner, context);
-            this.dialog.binding.titleText.setText(this.titleText);
-            this.dialog.binding.subtitleText.setText(this.subtitleText);
-            this.dialog.binding.descriptionText.setText(this.descriptionText);
-            this.dialog.binding.cancelButton.setText(this.cancelText);
             // The dialog cannot be cancelled, so back presses and outside taps do nothing. Only
             // the cancel button closes it.
             this.dialog.setCancelable(false);
             this.dialog.show(fragmentManager, this.dialog.getTag());
+            // binding exists only once the dialog's view is created, which waits for the activity's
+            // onStart when this runs from onCreate, so the texts are set then.
+            final BiometricDialog shown = this.dialog;
+            shown.getViewLifecycleOwnerLiveData().observe(shown, viewOwner -> {
+                if (viewOwner != null) {
+                    shown.binding.titleText.setText(this.titleText);
+                    shown.binding.subtitleText.setText(this.subtitleText);
+                    shown.binding.descriptionText.setText(this.descriptionText);
+                    shown.binding.cancelButton.setText(this.cancelText);
+                }
+            });
         }
 
     }
