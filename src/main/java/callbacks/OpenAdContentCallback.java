@@ -26,6 +26,8 @@ public final class OpenAdContentCallback extends k.f_2 {
     @Override
     public void d(AdPrefs error) {
         Log.d("AppOpenManager", "The app open ad failed to show.");
+        manager.appOpenAd = null;
+        manager.loadAd();
     }
 
     @Override

@@ -47,11 +47,13 @@ public final class ChatAdCallback extends k.f_2 {
     }
 
     /**
-     * Takes the same route as dismissal, but does not start loading a new ad.
+     * Takes the same route as dismissal, after clearing the failed ad and starting to load a new one.
      */
     @Override // k.f_2
     public final void d(AdPrefs adPrefs) {
         Log.d("TAG", "The ad failed to show.");
+        AdManager.rewardedAd = null;
+        AdManager.loadRewardedAd();
         Bundle bundle = new Bundle();
         bundle.putParcelable("extra_chat", this.chat);
         bundle.putBoolean("extra_isScroll", this.isScroll);
@@ -64,7 +66,7 @@ public final class ChatAdCallback extends k.f_2 {
 
     /**
      * Clears the shared ad once it has been shown so it is never shown twice. In this class, a new
-     * one is loaded only on dismissal.
+     * one is loaded on dismissal or on failure to show.
      */
     @Override // k.f_2
     public final void e() {

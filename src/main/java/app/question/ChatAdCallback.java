@@ -38,6 +38,8 @@ public final class ChatAdCallback extends AdCallback {
     @Override
     public final void onAdFailedToShow(AdPrefs adError) {
         Log.d("mylog", "The ad failed to show.");
+        AdManager.interstitialAd = null;
+        AdManager.loadInterstitial();
         Bundle bundle = new Bundle();
         ChatMessage chatMessage = this.chat;
         bundle.putParcelable("extra_chat", chatMessage);

@@ -36,6 +36,8 @@ public final class GalleryAdCallback extends AdCallback {
 
     @Override
     public final void onAdFailedToShow(AdPrefs adError) {
+        AdManager.interstitialAd = null;
+        AdManager.loadInterstitial();
         vi1.G(mainActivity, fragment, GalleryActivity.class, bundle);
     }
 
