@@ -78,10 +78,10 @@ public final class TextPicker extends FrameLayout implements HiddenAwareView {
     public PropertyInspectorController controller;
 
     /**
-     * Reads the edit text's own visibility, while setInputVisible changes only the container's.
+     * Reads the container's visibility, which is what setInputVisible changes.
      */
     private boolean isInputVisible() {
-        return editText.getVisibility() == View.VISIBLE;
+        return inputContainer.getVisibility() == View.VISIBLE;
     }
 
     /**
