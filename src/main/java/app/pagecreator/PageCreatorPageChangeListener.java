@@ -29,7 +29,7 @@ public final class PageCreatorPageChangeListener implements ViewPager.OnPageChan
                     float width = (float) childAt.getWidth();
                     float height = (float) childAt.getHeight();
                     // Pages a full width or more away are hidden.
-                    if (left <= -1.0f || left > 1.0f) {
+                    if (left <= -1.0f || left >= 1.0f) {
                         childAt.setAlpha(0.0f);
                     } else {
                         // Scale shrinks with distance but never below 0.55. Alpha runs from 0.75
