@@ -105,11 +105,11 @@ public final class ModePickerView extends CardView {
         themeDefaultButton.setOnClickListener(new a_2(6, this, Theme.DEFAULT));
         themeNightButton.setOnClickListener(new a_2(6, this, Theme.NIGHT));
 
-        if (themeDefaultButton.getIcon() == null) {
+        if (themeDefaultButton.getIcon() != null) {
             StateListDrawable stateListDrawable = buildThemeIcon(Theme.DEFAULT);
             themeDefaultButton.getIcon().setImageDrawable(stateListDrawable);
         }
-        if (themeNightButton.getIcon() == null) {
+        if (themeNightButton.getIcon() != null) {
             StateListDrawable stateListDrawable = buildThemeIcon(Theme.NIGHT);
             themeNightButton.getIcon().setImageDrawable(stateListDrawable);
         }
