@@ -49,6 +49,15 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
         this.chatId = chatId;
     }
 
+    private static boolean hasGroupMarker(String line) {
+        for (int i = 0; i < MarkerStrings.groupMarkers.length; i++) {
+            if (line.contains(MarkerStrings.groupMarkers[i])) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public final Object doInBackground(Void... voidArr) {
         int i;
@@ -59,9 +68,8 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
         try {
             ArrayList<ChatMessage> tabModels = new ArrayList<>();
             if (file.exists()) {
-                try {
-                    String fileName = file.getName();
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
+                String fileName = file.getName();
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)))) {
                     // The pending message: the fields of the last header line. It is saved when
                     // the next header arrives or at end of file.
                     String senderName = "";
@@ -202,12 +210,12 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                             }
                             if (!z2 && !ActivityUtils.isSystemLine(line)) {
                                 // a new header line closes the message collected so far
-                                if (!TextUtils.isEmpty(ActivityUtils.parseTimestamp(shareActivity, line)) && !TextUtils.isEmpty(timestamp) && !TextUtils.isEmpty(ActivityUtils.parseSender(shareActivity, line))) {
+                                if (!TextUtils.isEmpty(ActivityUtils.parseTimestamp(shareActivity, line)) && !TextUtils.isEmpty(timestamp) && (!TextUtils.isEmpty(ActivityUtils.parseSender(shareActivity, line)) || hasGroupMarker(line))) {
                                     // Same message-building rules as at end of file. This save
                                     // reads the pending fields and groupMode, so it must run
                                     // before the header below overwrites them. It also needs a
-                                    // sender on the new line. A group-marker line without one
-                                    // replaces the pending message without saving it.
+                                    // sender or a group marker on the new line. A group-marker
+                                    // line without a sender also saves the pending message first.
                                     long movedDate2 = vi1.D().F(shareActivity.getApplicationContext(), timestamp, vi1.D().A(timestamp, ((SimpleDateFormat) DateFormat.getDateFormat(shareActivity.getApplicationContext())).toLocalizedPattern()));
                                     ChatMessage model2 = new ChatMessage();
                                     model2.direction = chatId;

@@ -132,6 +132,22 @@ public class ShareActivityTest {
     }
 
     @Test
+    public void aMessageBeforeAGroupEventIsKept() throws Exception {
+        File dir = Files.createTempDirectory("share").toFile();
+        File export = new File(dir, "WhatsApp Chat with Ann.txt");
+        Files.write(export.toPath(), String.join("\n",
+                "12/31/20, 10:16 PM - Ann: Hello",
+                "12/31/20, 10:17 PM - Ann added Cid",
+                "12/31/20, 10:18 PM - Bob: Hi").getBytes(StandardCharsets.UTF_8));
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share(export)).setup().get();
+        assertEquals(MainActivity.class.getName(), waitForNext(activity).getComponent().getClassName());
+        ArrayList<ChatMessage> rows = TestChats.offMainThread(() -> TestChats.dao(context).getChatsByChatId(1));
+        rows.sort((x, y) -> Long.compare(x.duration, y.duration));
+        assertEquals(3, rows.size());
+        assertEquals("Hello", rows.get(0).messageText);
+    }
+
+    @Test
     public void aSharedPdfIsRefusedWithTheBar() throws Exception {
         File dir = Files.createTempDirectory("share").toFile();
         File pdf = new File(dir, "WhatsApp Chat with Ann.pdf");
