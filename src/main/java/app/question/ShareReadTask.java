@@ -133,9 +133,10 @@ public final class ShareReadTask extends AsyncTask<Void, Void, Object> {
                 try {
                     File file2 = file;
                     if (file2.exists()) {
+                        BufferedReader bufferedReader = null;
                         try {
                             file2.getName();
-                            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
+                            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
                             while (true) {
                                 String readLine = bufferedReader.readLine();
                                 if (readLine == null) {
@@ -149,9 +150,16 @@ public final class ShareReadTask extends AsyncTask<Void, Void, Object> {
                                     break;
                                 }
                             }
-                            bufferedReader.close();
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                        } finally {
+                            if (bufferedReader != null) {
+                                try {
+                                    bufferedReader.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
                     }
                 } catch (Exception ex) {
@@ -186,8 +194,9 @@ public final class ShareReadTask extends AsyncTask<Void, Void, Object> {
                     shareActivity.sharedFile = file;
                     shareActivity.retryCount = chatId;
                     if (file.exists()) {
+                        BufferedReader bufferedReader = null;
                         try {
-                            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
+                            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
                             // "None" is always the first choice. Senders follow in order of first
                             // appearance, without duplicates, skipping empty senders and system
                             // lines. Lines from A, B, A give None, A, B.
@@ -202,10 +211,16 @@ public final class ShareReadTask extends AsyncTask<Void, Void, Object> {
                                     arrayList.add(parseSender);
                                 }
                             }
-                            bufferedReader.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
+                            if (bufferedReader != null) {
+                                try {
+                                    bufferedReader.close();
+                                } catch (IOException e2) {
+                                    e2.printStackTrace();
+                                }
+                            }
                             // The dialog is shown even when reading fails part way, with whatever
                             // senders were gathered.
                             ShareActivity.showUserListDialog(shareActivity);

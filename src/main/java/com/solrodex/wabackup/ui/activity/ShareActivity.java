@@ -79,8 +79,7 @@ public class ShareActivity extends BaseActivity {
     public final boolean validateFile(File file) {
         ArrayList arrayList = new ArrayList();
         if (file.exists()) {
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)))) {
                 while (true) {
                     String readLine = bufferedReader.readLine();
                     if (readLine != null) {
