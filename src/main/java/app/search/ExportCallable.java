@@ -194,17 +194,16 @@ public final class ExportCallable implements Callable {
       }
       case 3: {
         ((FormEditor) context).addFormElementsToPage((String) targetFileName, (List) soundAnnotation);
-        // This branch never returns a value: throw null raises a NullPointerException once the
-        // call completes.
-        throw null;
+        // This branch returns null once the elements are added.
+        return null;
       }
       case 4: {
         FormEditor formEditor = (FormEditor) context;
         String pageName = (String) targetFileName;
         TypeChecks.verify(soundAnnotation);
-        // soundAnnotation only reaches TypeChecks.verify; the list passed holds one null element.
-        formEditor.addFormElementsToPage(pageName, Collections.singletonList(null));
-        throw null;
+        // soundAnnotation is verified and then added as the single element of the list.
+        formEditor.addFormElementsToPage(pageName, (List) Collections.singletonList(soundAnnotation));
+        return null;
       }
       case 5:
         return c8_2.d((c8_2) context, (PageDecorationProvider) targetFileName, (ii.e_2) soundAnnotation);
