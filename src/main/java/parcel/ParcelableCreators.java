@@ -42,8 +42,11 @@ public final class ParcelableCreators implements Parcelable.Creator {
             case 13:
                 return new SearchViewState(parcel);
             case 17:
-                // ThumbnailBarSavedState.writeToParcel writes the super state alone.
-                return new ThumbnailBarSavedState(parcel.readParcelable(ThumbnailBarSavedState.class.getClassLoader()));
+                // Read in writeToParcel's order: super state, selected page, layout manager state.
+                ThumbnailBarSavedState thumbnailState = new ThumbnailBarSavedState(parcel);
+                thumbnailState.selectedPage = parcel.readInt();
+                thumbnailState.layoutState = parcel.readParcelable(ThumbnailBarSavedState.class.getClassLoader());
+                return thumbnailState;
             default:
                 throw new IllegalArgumentException("No saved state of type " + type);
         }

@@ -22,9 +22,15 @@ public final class ThumbnailBarSavedState extends View.BaseSavedState {
         super(superState);
     }
 
+    public ThumbnailBarSavedState(Parcel in) {
+        super(in);
+    }
+
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         super.writeToParcel(parcel, i);
+        parcel.writeInt(selectedPage);
+        parcel.writeParcelable(layoutState, i);
     }
 
     public static final Parcelable.Creator<ThumbnailBarSavedState> CREATOR =

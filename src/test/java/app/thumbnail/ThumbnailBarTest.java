@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -76,5 +77,19 @@ public class ThumbnailBarTest {
         tap(bar, 2);
         tap(bar, 0);
         assertEquals(java.util.Arrays.asList(3, 1, 0), reported);
+    }
+
+    @Test
+    public void selectedPageSurvivesParcelling() {
+        ThumbnailBarView bar = show(new FormConfig().apply());
+        tap(bar, 3);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(bar.onSaveInstanceState(), 0);
+        parcel.writeInt(42);
+        parcel.setDataPosition(0);
+        ThumbnailBarSavedState restored = parcel.readParcelable(ThumbnailBarSavedState.class.getClassLoader());
+        assertEquals(3, restored.selectedPage);
+        assertEquals(42, parcel.readInt());
+        parcel.recycle();
     }
 }
