@@ -522,6 +522,7 @@ public final class ThumbnailBarView extends a_2 implements PdfUiComponent, Thumb
     public void setRedactionAnnotationPreviewEnabled(boolean enabled) {
         if (this.thumbnailAdapter != null && this.thumbnailAdapter.redactionPreviewEnabled != enabled) {
             this.thumbnailAdapter.redactionPreviewEnabled = enabled;
+            this.thumbnailAdapter.refresh();
         }
     }
 
