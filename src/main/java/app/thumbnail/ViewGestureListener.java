@@ -205,7 +205,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     }
                 }
 
-                if (event1.getPointerCount() > 1 || event2.getPointerCount() > 1) {
+                if (event1 == null || event1.getPointerCount() > 1 || event2.getPointerCount() > 1) {
                     return false;
                 }
                 if (imageView.x.isInProgress()) {
