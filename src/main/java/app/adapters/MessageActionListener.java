@@ -66,7 +66,11 @@ public final class MessageActionListener implements View.OnClickListener {
                 String text = message.messageText;
                 int start = text.indexOf(LOCATION_MARKER);
                 String link = (start < 0 ? text : text.substring(start + LOCATION_MARKER.length())).trim().split("\\s")[0];
-                adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                try {
+                    adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                } catch (RuntimeException e) {
+                    // The link can't be opened on this device.
+                }
                 return;
             }
         }

@@ -87,7 +87,11 @@ public final class x_2 implements View.OnClickListener {
                 Matcher matcher = Pattern.compile("\\b(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]", Pattern.CASE_INSENSITIVE)
                         .matcher((String) ((java.util.List) adapter.data).get(position));
                 if (matcher.find()) {
-                    ((Activity) adapter.context).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(matcher.group())));
+                    try {
+                        ((Activity) adapter.context).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(matcher.group())));
+                    } catch (RuntimeException e) {
+                        // The link can't be opened on this device.
+                    }
                 }
                 return;
             }
