@@ -115,8 +115,8 @@ public class ImmersiveModeHelper implements View.OnSystemUiVisibilityChangeListe
     }
 
     public boolean isSystemUiVisible() {
-        // 6 is 2 | 4. Both bits come from hideSystemBars' 2054, and either one yields true.
-        return (this.activity.getWindow().getDecorView().getSystemUiVisibility() & 6) != 0;
+        // 6 is 2 | 4. Both bits come from hideSystemBars' 2054, and either one yields false.
+        return (this.activity.getWindow().getDecorView().getSystemUiVisibility() & 6) == 0;
     }
 
     private void setSystemUiFlags(int flags) {
