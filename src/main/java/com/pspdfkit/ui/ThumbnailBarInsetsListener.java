@@ -20,11 +20,10 @@ public final class ThumbnailBarInsetsListener implements View.OnApplyWindowInset
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         // getMandatorySystemGestureInsets requires API level 29.
         int marginAboveNavigationBar = (int) thumbnailBar.getResources().getDimension(R.dimen.pspdf__floating_thumbnail_bar_margin_above_navigation);
-        // Example: 16 px margin plus 48 px gesture inset gives 64; a larger existing margin wins,
-        // so the margin never shrinks.
-        int marginBottom = Math.max(marginAboveNavigationBar + insets
+        // Example: 16 px margin plus 48 px gesture inset gives 64, whatever the current margin is.
+        int marginBottom = marginAboveNavigationBar + insets
                 .getMandatorySystemGestureInsets()
-                .bottom, layoutParams.bottomMargin);
+                .bottom;
         layoutParams.bottomMargin = marginBottom;
 
         // Insets are returned unconsumed so other listeners still see them.

@@ -236,9 +236,9 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
         int barConstant = PdfThumbnailBar.e;
         // getDimension returns pixels as a float, and the cast truncates any fraction.
         int dimension = (int) pdfThumbnailBar.getResources().getDimension(R.dimen.pspdf__floating_thumbnail_bar_margin_above_navigation);
-        // The margin can only grow. For example, with an inset of 48, a dimension of 16 and a
-        // current margin of 40, the result is 64. With a current margin of 80 it stays 80.
-        layoutParams.bottomMargin = Math.max(insets.getSystemWindowInsetBottom() + dimension, layoutParams.bottomMargin);
+        // The margin follows the current inset. For example, with an inset of 48 and a dimension
+        // of 16, the result is 64, whatever the current margin is.
+        layoutParams.bottomMargin = insets.getSystemWindowInsetBottom() + dimension;
         // The insets are returned unchanged, so this listener does not consume them.
         return insets;
     }
