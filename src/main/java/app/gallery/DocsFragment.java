@@ -25,7 +25,8 @@ import java.util.ArrayList;
  */
 public class DocsFragment extends Fragment {
     /**
-     * Static, so every DocsFragment shares it; the most recently created view overwrites it.
+     * Static, so every DocsFragment shares it; the most recently created view overwrites it,
+     * and it is cleared when that view is destroyed.
      */
     public static LinearLayout deleteView;
     public static DocsFragment instance;
@@ -81,5 +82,14 @@ public class DocsFragment extends Fragment {
         view.findViewById(R.id.btn_delete_all).setOnClickListener(new FileActionListener(this, 1));
 
         return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (instance == this) {
+            instance = null;
+            deleteView = null;
+        }
     }
 }

@@ -25,7 +25,8 @@ import java.util.ArrayList;
  */
 public class MediaFragment extends Fragment {
     /**
-     * Static, so every MediaFragment shares it; the most recently created view overwrites it.
+     * Static, so every MediaFragment shares it; the most recently created view overwrites it,
+     * and it is cleared when that view is destroyed.
      */
     public static LinearLayout deleteView;
     public static MediaFragment instance;
@@ -68,6 +69,15 @@ public class MediaFragment extends Fragment {
         view.findViewById(R.id.btn_delete_all).setOnClickListener(new MediaActionListener(this, 1));
 
         return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (instance == this) {
+            instance = null;
+            deleteView = null;
+        }
     }
 
     /**

@@ -47,8 +47,8 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
     //region Declaration
     public final GalleryActivity activity = this;
     /**
-     * Static, so it always points at the selection text of the most recently created gallery
-     * screen.
+     * Static, so it points at the selection text of the most recently created gallery screen,
+     * and is cleared when that screen is destroyed.
      */
     public static TextView headerText;
     public MediaRecord chatInfo;
@@ -60,6 +60,14 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
 
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (binding != null && headerText == binding.selectionText) {
+            headerText = null;
+        }
+        super.onDestroy();
     }
 
     @Override
