@@ -103,6 +103,7 @@ public class ImageActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (data == null) return;
         String[] paths = {data.getStringExtra("output_path")};
         data.getBooleanExtra("is_image_edited", false);
         // Asks the media scanner to index the returned output path so other apps see the edited

@@ -112,6 +112,7 @@ public class ImagePagerActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (data == null) return;
         String[] paths = {data.getStringExtra("output_path")};
         data.getBooleanExtra("is_image_edited", false);
         // Indexes the edited file's output path so the media store picks it up.

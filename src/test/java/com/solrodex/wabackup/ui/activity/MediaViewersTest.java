@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -123,6 +124,16 @@ public class MediaViewersTest {
         }
         assertTrue(names.contains("IMG-1.jpg"));
         assertFalse(names.contains("IMG-2.jpg"));
+    }
+
+    @Test
+    public void cancelledEditKeepsThePagerOpen() {
+        ImagePagerActivity pager = pagerFromCell(gallery(), 0);
+        pager.binding.menuButton.performClick();
+        findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 1, 0);
+        Intent edit = shadowOf(pager).getNextStartedActivityForResult().intent;
+        shadowOf(pager).receiveResult(edit, Activity.RESULT_CANCELED, null);
+        assertFalse(pager.isFinishing());
     }
 
     private static ListView findList(View view) {
