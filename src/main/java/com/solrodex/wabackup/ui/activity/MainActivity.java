@@ -120,8 +120,8 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
 
     /**
      * The second argument is the target file path, not a directory. Its parent folders and an
-     * empty file are created first. Every Throwable is swallowed, so callers cannot tell whether
-     * the move failed.
+     * empty file are created first. Any failure is rethrown as an IOException, and the source is
+     * deleted only after the copy completes.
      */
     public static void moveFile(File file, File dir) throws IOException {
         if (!dir.getParentFile().exists())
@@ -137,19 +137,20 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
                 outChannel.transferFrom(inChannel, 0, inChannel.size());
             } finally {
                 if (inChannel != null) {
-                    file.delete();
                     inChannel.close();
                 }
                 if (outChannel != null)
                     outChannel.close();
             }
-        } catch (Throwable ignored) {
-            // copy failures are ignored
+            file.delete();
+        } catch (Throwable e) {
+            // copy failures are reported to the caller
+            throw new IOException(e);
         }
     }
 
     /**
-     * Finds the first chat row whose media column contains the given name. It then rewrites that
+     * Finds the first chat row whose media path ends with the given file name. It then rewrites that
      * row's path from the shared-storage folder to the app's storedFiles directory. Only that
      * first row is updated.
      */
@@ -157,7 +158,8 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
         MainActivity context = activity;
         ChatDao chatDao = DatabaseHolder.getInstance(context).database.chatDao();
         // This is a substring match. For example, "IMG-1.jpg" matches a media value ending in
-        // "/IMG-1.jpg". A '%' or '_' in the name acts as a wildcard.
+        // "/IMG-1.jpg", and also one ending in "/OLD-IMG-1.jpg". A '%' or '_' in the name acts as
+        // a wildcard.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChatTabel WHERE media LIKE '%' || (?)  || '%'", 1);
         // A null name makes the pattern NULL in SQLite, so no row matches.
         if (name == null) {
@@ -186,8 +188,13 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
             int playingPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playingPosition");
             int userIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user");
             int isGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGroup");
-            // Only the first result is read, and any further matches are ignored.
-            if (cursor.moveToFirst()) {
+            // Only the first result whose path ends with "/" + name is read; other matches are
+            // ignored.
+            boolean found = false;
+            while (!found && cursor.moveToNext()) {
+                found = cursor.getString(mediaIndex).endsWith(File.separator + name);
+            }
+            if (found) {
                 chat = new ChatMessage();
                 chat.direction = cursor.getInt(chatIdIndex);
                 chat.duration = cursor.getLong(creationDateIndex);

@@ -125,4 +125,40 @@ public class MainActivityTest {
         assertFalse(media.exists());
         assertTrue(moved.exists());
     }
+
+    @Test
+    public void movedMediaRewritesOnlyItsOwnRow() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), context.getString(R.string.folder));
+        folder.mkdirs();
+        File media = new File(folder, "IMG-1.jpg");
+        media.createNewFile();
+        ArrayList<ChatMessage> rows = new ArrayList<>();
+        for (String path : new String[]{"/elsewhere/OLD-IMG-1.jpg", media.getPath()}) {
+            ChatMessage row = new ChatMessage();
+            row.direction = 1;
+            row.chatId = "Ann";
+            row.messageText = new File(path).getName() + " (file attached)";
+            row.filePath = path;
+            rows.add(row);
+        }
+        Thread insert = new Thread(() -> DatabaseHolder.getInstance(context).database.getChatDao().insertAll(rows));
+        insert.start();
+        insert.join();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File moved = new File(activity.getExternalFilesDir(null), "storedFiles/IMG-1.jpg");
+        String[] paths = new String[2];
+        for (int i = 0; i < 100 && !moved.getPath().equals(paths[1]); i++) {
+            Thread.sleep(50);
+            Thread query = new Thread(() -> {
+                for (Object row : DatabaseHolder.getInstance(context).database.getChatDao().getChatsByChatId(1)) {
+                    paths[((ChatMessage) row).messageText.startsWith("OLD") ? 0 : 1] = ((ChatMessage) row).filePath;
+                }
+            });
+            query.start();
+            query.join();
+        }
+        assertEquals(moved.getPath(), paths[1]);
+        assertEquals("/elsewhere/OLD-IMG-1.jpg", paths[0]);
+    }
 }
