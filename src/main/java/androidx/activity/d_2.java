@@ -40,7 +40,11 @@ public final class d_2 implements Runnable {
             }
             case 29: {
                 // Shows the stored passlock state on the settings screen after a PIN screen
-                // turned it on or off.
+                // turned it on or off. A settings screen destroyed meanwhile reads the state again
+                // in its onCreate.
+                if (PasslockSettingActivity.onoffSwitch == null) {
+                    return;
+                }
                 Context context = (Context) target;
                 boolean locked = Utils.getPasslock(context);
                 PasslockSettingActivity.onoffSwitch.setChecked(locked);

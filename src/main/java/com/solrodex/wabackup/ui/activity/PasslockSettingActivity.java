@@ -15,8 +15,8 @@ import app.question.PasslockCheckListener;
 import app.question.PasslockSettingClickListener;
 
 /**
- * These static fields are reassigned on every onCreate, so they always refer to the views of the
- * most recently created instance.
+ * These static fields are reassigned on every onCreate, so they refer to the views of the most
+ * recently created instance until that instance is destroyed.
  */
 public class PasslockSettingActivity extends AppCompatActivity {
     public static SwitchCompat onoffSwitch;
@@ -54,5 +54,15 @@ public class PasslockSettingActivity extends AppCompatActivity {
         findViewById(R.id.change_password).setOnClickListener(new PasslockSettingClickListener(this, 1));
         onoffSwitch.setOnClickListener(new PasslockSettingClickListener(this, 2));
         onoffSwitch.setOnCheckedChangeListener(new PasslockCheckListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (onoffSwitch == findViewById(R.id.onoff_switch)) {
+            onoffSwitch = null;
+            changePasswordLayout = null;
+            passlockStatus = null;
+        }
+        super.onDestroy();
     }
 }
