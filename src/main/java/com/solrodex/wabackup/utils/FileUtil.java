@@ -10,6 +10,7 @@ import android.webkit.MimeTypeMap;
 
 import com.solrodex.wabackup.ui.activity.ShareActivity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -51,10 +52,9 @@ public final class FileUtil implements Parcelable {
             storageDir.mkdirs();
         }
         File storedFile = new File(storageDir, file.getName());
-        try {
-            FileInputStream inStream = new FileInputStream(file);
+        try (FileInputStream inStream = new FileInputStream(file);
+             FileOutputStream outStream = new FileOutputStream(storedFile)) {
             FileChannel inChannel = inStream.getChannel();
-            FileOutputStream outStream = new FileOutputStream(storedFile);
             FileChannel outChannel = outStream.getChannel();
             outChannel.transferFrom(inChannel, 0, inChannel.size());
             inChannel.close();
@@ -69,9 +69,11 @@ public final class FileUtil implements Parcelable {
 
     public static File copyUriToTempFile(ShareActivity activity, Uri uri) {
         InputStream inputStream = null;
+        FileOutputStream outputStream = null;
         try {
             inputStream = activity.getContentResolver().openInputStream(uri);
             String fileName = FileUtil.getDisplayName(activity,uri);
+            fileName = new File(fileName).getName();
             String name = fileName;
             String extension = "";
             int i = fileName.lastIndexOf(".");
@@ -80,13 +82,13 @@ public final class FileUtil implements Parcelable {
                 extension = fileName.substring(i);
             }
             String []splitName = new String[]{name, extension};
-            File tempFile = FileUtil.renameWithName(File.createTempFile(splitName[0], splitName[1]),fileName);
+            File tempFile = FileUtil.renameWithName(File.createTempFile("tmp" + splitName[0], splitName[1]),fileName);
             tempFile.deleteOnExit();
-            FileOutputStream outputStream = null;
             try {
                 outputStream = new FileOutputStream(tempFile);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return null;
             }
             if (inputStream != null) {
                 byte[] buffer = new byte[4096];
@@ -109,6 +111,20 @@ public final class FileUtil implements Parcelable {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.solrodex.wabackup.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -145,6 +146,25 @@ public class ShareActivityTest {
         rows.sort((x, y) -> Long.compare(x.duration, y.duration));
         assertEquals(3, rows.size());
         assertEquals("Hello", rows.get(0).messageText);
+    }
+
+    @Test
+    public void anAttachmentWithAShortNameIsStored() throws Exception {
+        File dir = Files.createTempDirectory("share").toFile();
+        File export = new File(dir, "WhatsApp Chat with Ann.txt");
+        Files.write(export.toPath(), String.join("\n",
+                "12/31/20, 10:16 PM - Ann: ab.jpg (file attached)",
+                "12/31/20, 10:17 PM - Bob: Nice").getBytes(StandardCharsets.UTF_8));
+        File image = new File(dir, "ab.jpg");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        ArrayList<Uri> streams = new ArrayList<>();
+        streams.add(Uri.fromFile(export));
+        streams.add(Uri.fromFile(image));
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, new Intent(context, ShareActivity.class)
+                .setAction(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams)).setup().get();
+        assertEquals(MainActivity.class.getName(), waitForNext(activity).getComponent().getClassName());
+        File stored = new File(context.getExternalFilesDir(null), "storedFiles/ab.jpg");
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(stored.toPath()));
     }
 
     @Test
