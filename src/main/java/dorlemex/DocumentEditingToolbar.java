@@ -99,14 +99,15 @@ public final class DocumentEditingToolbar extends ContextualToolbar implements l
         boolean redoEnabled = this.editor != null && this.editor.isRedoEnabled();
         item6.setEnabled(redoEnabled);
         menuItems.add(item6);
-        // This item is only the visible button of the "more" group. The group is created with no
-        // children, so export and import are added as separate items after it.
+        // This item is only the visible button of the "more" group. Export and import are the
+        // group's children and open from it.
         MenuItem2 item7 = MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_group_more, AppCompatResources.getDrawable(context, this.moreIconRes), re_2.a(context, R.string.pspdf__more_options, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
-        menuItems.add(MenuItem2.createGroupItem(R.id.pspdf__document_editing_toolbar_group_more, MenuItemSide.START, false, new ArrayList<>(), item7));
         MenuItem2 item8 = MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_item_export_pages, AppCompatResources.getDrawable(context, this.exportIconRes), re_2.a(context, R.string.pspdf__export_pages, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
-        menuItems.add(item8);
         MenuItem2 item9 = MenuItem2.createSingleItem(context, R.id.pspdf__document_editing_toolbar_item_import_document, AppCompatResources.getDrawable(context, this.importIconRes), re_2.a(context, R.string.pspdf__import_document, null), this.iconColor, this.activatedIconColor, MenuItemSide.START, false);
-        menuItems.add(item9);
+        ArrayList<MenuItem2> moreItems = new ArrayList<>();
+        moreItems.add(item8);
+        moreItems.add(item9);
+        menuItems.add(MenuItem2.createGroupItem(R.id.pspdf__document_editing_toolbar_group_more, MenuItemSide.START, false, moreItems, item7));
         this.setMenuItems(menuItems);
     }
 
