@@ -159,7 +159,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
 
             while(subIterator.hasNext()) {
                MenuItem2 sub = (MenuItem2)subIterator.next();
-               contains = this.containsToolItem(sub.getId(), item.getSubMenuItems());
+               contains = contains || this.containsToolItem(sub.getId(), item.getSubMenuItems());
             }
 
             return contains;
