@@ -324,7 +324,7 @@ public final class MenuBar extends ViewGroup {
             if (isHorizontally) {
                 t = Math.max(0, (this.getHeight() - itemSize) / 2);
             } else {
-                t = closeIndex * itemSize + sidePadding;
+                t = closeIndex * itemSize + sidePadding + closeButtonOffset;
             }
 
             int height = t + itemSize;
