@@ -79,9 +79,11 @@ public final class MenuBarContainer extends ViewGroup {
 
     public final void removeAllViews() {
         super.removeAllViews();
-        // The bar sits inside a scroller, not directly here, so its items must be cleared
-        // separately.
-        this.menuBar.removeAllViews();
+        // The bar sits inside a scroller, not directly here, so it must be detached from that
+        // scroller separately.
+        if (this.menuBar.getParent() instanceof ViewGroup) {
+            ((ViewGroup)this.menuBar.getParent()).removeView((View)this.menuBar);
+        }
     }
 
     public void setBackgroundColor(int color) {
