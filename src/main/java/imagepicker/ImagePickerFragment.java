@@ -51,7 +51,7 @@ public class ImagePickerFragment extends ActivityResultFragment {
     public final void handleResult(int resultCode, Intent data) {
         if (listener != null) {
             // An OK result that carries no URI is reported as an unknown error.
-            if (resultCode == Activity.RESULT_OK && data.getData() != null) {
+            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
                 listener.onImagePicked(data.getData());
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 listener.onImagePickerCancelled();
