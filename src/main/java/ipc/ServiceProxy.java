@@ -24,7 +24,7 @@ public final class ServiceProxy implements ServiceInterface, IInterface {
             this.remote.transact(code, parcel, obtain, 0);
             obtain.readException();
             return obtain;
-        } catch (RuntimeException exception) {
+        } catch (RemoteException | RuntimeException exception) {
             obtain.recycle();
             throw exception;
         } finally {
