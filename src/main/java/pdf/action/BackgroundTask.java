@@ -97,7 +97,7 @@ public final class BackgroundTask implements Callable {
                 if (file.exists()) {
                     file.delete();
                 }
-                FileOutputStream outputStream;
+                FileOutputStream outputStream = null;
                 try {
                     outputStream = new FileOutputStream(file);
                     // PNG is lossless, so the quality argument 90 does not change the output.
@@ -111,6 +111,14 @@ public final class BackgroundTask implements Callable {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 return result;
             }
@@ -202,7 +210,9 @@ public final class BackgroundTask implements Callable {
                 File file = FileHelper.getTempFile(context, data.getFileName());
                 // The payload is written to a temp file named after data's file name before that
                 // file is passed to the sharing provider.
-                data.writeToStream(new BufferedOutputStream(new FileOutputStream(file)));
+                try (BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file))) {
+                    data.writeToStream(outputStream);
+                }
                 return Single.just(DocumentSharingProvider.g(context, file));
             }
             case 6:
