@@ -56,6 +56,7 @@ public final class DeferredTask implements Runnable {
                     Toast.makeText(activity, "Saved to " + fourth, Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Could not save image", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
