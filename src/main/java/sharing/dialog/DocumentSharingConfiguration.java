@@ -52,7 +52,7 @@ public abstract class DocumentSharingConfiguration extends DialogConfiguration {
         if (o == this) {
             return true;
         }
-        if (o instanceof DialogConfiguration) {
+        if (o instanceof DocumentSharingConfiguration) {
             DocumentSharingConfiguration that = (DocumentSharingConfiguration) o;
             return dialogTitle.equals(that.dialogTitle)
                     && positiveButtonText.equals(that.positiveButtonText)
