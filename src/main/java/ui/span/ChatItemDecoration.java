@@ -52,11 +52,13 @@ public final class ChatItemDecoration extends RecyclerView.ItemDecoration {
     rect.right = rect.left = this
       .horizontalSpacing;
 
-    // A single item only matches this branch, so its bottom gets half spacing. An odd spacing such
+    // A single item only matches this branch, so its bottom gets full spacing here. An odd spacing such
     // as 9 gives 4 + 4.
     if (position == 0) {
       rect.top = this.verticalSpacing;
-      rect.bottom = this.verticalSpacing / 2;
+      rect.bottom = parent.getAdapter().getItemCount() == 1
+        ? this.verticalSpacing
+        : this.verticalSpacing / 2;
     } else if (
       parent
         .getAdapter()
