@@ -30,24 +30,24 @@ public final class EntityAdapter extends EntityInsertionAdapter<Object> {
         bindRow(statement, (ChatMessage) entity);
     }
 
-    /** Binds the sixteen columns in table order; the field names differ from the columns. */
+    /** Binds the sixteen columns in table order; media and message come from filePath and messageText. */
     public static void bindRow(SupportSQLiteStatement statement, ChatMessage message) {
-        statement.bindLong(1, message.direction);
-        statement.bindLong(2, message.duration);
-        statement.bindLong(3, message.creationDate);
-        statement.bindLong(4, message.messageType);
-        statement.bindLong(5, message.isForwarded ? 1 : 0);
-        statement.bindLong(6, message.isStarred ? 1 : 0);
-        statement.bindLong(7, message.isGroup ? 1 : 0);
+        statement.bindLong(1, message.chatId);
+        statement.bindLong(2, message.creationDate);
+        statement.bindLong(3, message.creationDateDummy);
+        statement.bindLong(4, message.id);
+        statement.bindLong(5, message.isMatch ? 1 : 0);
+        statement.bindLong(6, message.isOwner ? 1 : 0);
+        statement.bindLong(7, message.isPlaying ? 1 : 0);
         statement.bindLong(8, message.isRead ? 1 : 0);
-        statement.bindLong(9, message.isDeleted ? 1 : 0);
+        statement.bindLong(9, message.isSelect ? 1 : 0);
         bindText(statement, 10, message.filePath);
-        bindText(statement, 11, message.sender);
+        bindText(statement, 11, message.mediaType);
         bindText(statement, 12, message.messageText);
-        bindText(statement, 13, message.recipient);
-        statement.bindLong(14, message.fileSize);
-        bindText(statement, 15, message.chatId);
-        statement.bindLong(16, message.isPlaying ? 1 : 0);
+        bindText(statement, 13, message.owner);
+        statement.bindLong(14, message.playingPosition);
+        bindText(statement, 15, message.user);
+        statement.bindLong(16, message.isGroup ? 1 : 0);
     }
 
     private static void bindText(SupportSQLiteStatement statement, int index, String value) {

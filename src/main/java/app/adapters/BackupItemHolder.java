@@ -39,13 +39,13 @@ public final class BackupItemHolder extends RecyclerView.ViewHolder implements V
 
     public final void bind(ChatMessage message, int position) {
         BaseChatItemSwipeBinding holder = this.holder;
-        holder.nameText.setText(message.chatId);
+        holder.nameText.setText(message.user);
         vi1 timeHelper = vi1.D();
         Context context = host.host;
         vi1 timeHelper2 = vi1.D();
-        // The message's duration field is converted into the date used for the age. A null date
+        // The message's creationDate field is converted into the date used for the age. A null date
         // leaves the date text empty.
-        long time = message.duration;
+        long time = message.creationDate;
         timeHelper2.getClass();
         Date date = vi1.B(time);
         timeHelper.getClass();
@@ -114,7 +114,7 @@ public final class BackupItemHolder extends RecyclerView.ViewHolder implements V
         }
         holder.dateText.setText(string);
         holder.messageText.setText(message.messageText);
-        String[] name = message.chatId.split(" ");
+        String[] name = message.user.split(" ");
         // chatId must be non-empty and must not start with a space, otherwise charAt(0) throws.
         char firstName = name[0].charAt(0);
         if (name.length > 1) {
@@ -125,7 +125,7 @@ public final class BackupItemHolder extends RecyclerView.ViewHolder implements V
         if ((firstName + "").equals("+")) {
             holder.userAvatar.setText("");
             holder.userAvatar.setBackground(host.host.getResources().getDrawable(com.solrodex.wabackup.R.drawable.ic_user_new));
-        } else if (message.isPlaying) {
+        } else if (message.isGroup) {
             holder.userAvatar.setText("");
             holder.userAvatar.setBackground(host.host.getResources().getDrawable(R.drawable.ic_group_new));
         } else {

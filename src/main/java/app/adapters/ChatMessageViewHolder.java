@@ -129,11 +129,11 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
      */
     public final void bindView(final ChatMessage chatMessage, final int position) {
         Activity activity = adapter.activity;
-        // The starred flag places the bubble on the right, with the wider padding on the right
+        // The isOwner flag places the bubble on the right, with the wider padding on the right
         // edge. Otherwise it goes on the left, with the wider padding on the left. The name line
-        // is shown only on the left, when the recipient is not empty.
+        // is shown only on the left, when the owner is not empty.
         if (chatMessage.getMediaType() == 1) {
-            if (((ChatMessage) adapter.items.get(position)).isStarred) {
+            if (((ChatMessage) adapter.items.get(position)).isOwner) {
                 imageBinding.rootLayout.setGravity(Gravity.RIGHT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_right);
                 imageBinding.chatLayout.setBackground(background);
@@ -144,17 +144,17 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 imageBinding.rootLayout.setGravity(Gravity.LEFT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_left);
                 imageBinding.chatLayout.setBackground(background);
-                if (TextUtils.isEmpty(((ChatMessage) adapter.items.get(position)).recipient)) {
+                if (TextUtils.isEmpty(((ChatMessage) adapter.items.get(position)).owner)) {
                     imageBinding.ownerNameText.setVisibility(View.GONE);
                 } else {
                     imageBinding.ownerNameText.setVisibility(View.VISIBLE);
                 }
-                imageBinding.ownerNameText.setText(((ChatMessage) adapter.items.get(position)).recipient);
+                imageBinding.ownerNameText.setText(((ChatMessage) adapter.items.get(position)).owner);
                 imageBinding.mediaFrame.setPadding(largePadding, smallPadding, smallPadding, smallPadding);
             }
             imageBinding.timeText.setGravity(Gravity.RIGHT);
             // Formatted with the pattern "h:mm a", giving for example "2:05 PM".
-            String dateText = vi1.D().z(vi1.D().B(chatMessage.duration), "h:mm a");
+            String dateText = vi1.D().z(vi1.D().B(chatMessage.creationDate), "h:mm a");
             imageBinding.timeText.setText(dateText);
             String mediaFilePath = chatMessage.filePath;
             try {
@@ -192,7 +192,7 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
             }
             imageBinding.mediaFrame.setOnClickListener(new MessageClickListener(this, position, 0));
         } else if (chatMessage.getMediaType() == 2) {
-            if (((ChatMessage) adapter.items.get(position)).isStarred) {
+            if (((ChatMessage) adapter.items.get(position)).isOwner) {
                 audioBinding.rootLayout.setGravity(Gravity.RIGHT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_right);
                 audioBinding.chatLayout.setBackground(background);
@@ -202,16 +202,16 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 audioBinding.rootLayout.setGravity(Gravity.LEFT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_left);
                 audioBinding.chatLayout.setBackground(background);
-                if (TextUtils.isEmpty(((ChatMessage) adapter.items.get(position)).recipient)) {
+                if (TextUtils.isEmpty(((ChatMessage) adapter.items.get(position)).owner)) {
                     audioBinding.dateText.setVisibility(View.GONE);
                 } else {
                     audioBinding.dateText.setVisibility(View.VISIBLE);
                 }
-                audioBinding.dateText.setText(((ChatMessage) adapter.items.get(position)).recipient);
+                audioBinding.dateText.setText(((ChatMessage) adapter.items.get(position)).owner);
                 audioBinding.audioLayout.setPadding(largePadding, smallPadding, smallPadding, smallPadding);
             }
             audioBinding.timeText.setGravity(Gravity.RIGHT);
-            String time = vi1.D().z(vi1.D().B(chatMessage.duration), "h:mm a");
+            String time = vi1.D().z(vi1.D().B(chatMessage.creationDate), "h:mm a");
             audioBinding.timeText.setText(time);
             // A MediaPlayer is created on every bind, only to read the clip's duration.
             MediaPlayer player = MediaPlayer.create(activity, Uri.parse(chatMessage.filePath));
@@ -233,7 +233,7 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
             }
             audioBinding.playButton.setOnClickListener(new MessageActionListener(this, chatMessage, 0));
         } else if (chatMessage.getMediaType() == 4) {
-            if (((ChatMessage) adapter.items.get(position)).isStarred) {
+            if (((ChatMessage) adapter.items.get(position)).isOwner) {
                 contactBinding.secondLayout.setGravity(Gravity.RIGHT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_right);
                 contactBinding.firstLayout.setBackground(background);
@@ -243,16 +243,16 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 contactBinding.secondLayout.setGravity(Gravity.LEFT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_left);
                 contactBinding.firstLayout.setBackground(background);
-                if (TextUtils.isEmpty(((ChatMessage) adapter.items.get(position)).recipient)) {
+                if (TextUtils.isEmpty(((ChatMessage) adapter.items.get(position)).owner)) {
                     contactBinding.secondText.setVisibility(View.GONE);
                 } else {
                     contactBinding.secondText.setVisibility(View.VISIBLE);
                 }
-                contactBinding.secondText.setText(((ChatMessage) adapter.items.get(position)).recipient);
+                contactBinding.secondText.setText(((ChatMessage) adapter.items.get(position)).owner);
                 contactBinding.firstLayout.setPadding(largePadding, smallPadding, smallPadding, smallPadding);
             }
             contactBinding.fourthText.setGravity(Gravity.RIGHT);
-            String dateText = vi1.D().z(vi1.D().B(chatMessage.duration), "h:mm a");
+            String dateText = vi1.D().z(vi1.D().B(chatMessage.creationDate), "h:mm a");
             contactBinding.fourthText.setText(dateText);
             try {
                 // The contact's icon, cropped to a circle.
@@ -264,7 +264,7 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 e.printStackTrace();
             }
         } else if (chatMessage.getMediaType() == 3) {
-            if (((ChatMessage) adapter.items.get(position)).isStarred) {
+            if (((ChatMessage) adapter.items.get(position)).isOwner) {
                 linkBinding.rootLayout.setGravity(Gravity.RIGHT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_right);
                 linkBinding.chatLayout.setBackground(background);
@@ -274,16 +274,16 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 linkBinding.rootLayout.setGravity(Gravity.LEFT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_left);
                 linkBinding.chatLayout.setBackground(background);
-                if (TextUtils.isEmpty(((ChatMessage) adapter.items.get(position)).recipient)) {
+                if (TextUtils.isEmpty(((ChatMessage) adapter.items.get(position)).owner)) {
                     linkBinding.dateText.setVisibility(View.GONE);
                 } else {
                     linkBinding.dateText.setVisibility(View.VISIBLE);
                 }
-                linkBinding.dateText.setText(((ChatMessage) adapter.items.get(position)).recipient);
+                linkBinding.dateText.setText(((ChatMessage) adapter.items.get(position)).owner);
                 linkBinding.chatLayout.setPadding(largePadding, smallPadding, smallPadding, smallPadding);
             }
             linkBinding.timeText.setGravity(Gravity.RIGHT);
-            String dateText = vi1.D().z(vi1.D().B(chatMessage.duration), "h:mm a");
+            String dateText = vi1.D().z(vi1.D().B(chatMessage.creationDate), "h:mm a");
             linkBinding.timeText.setText(dateText);
             try {
                 linkBinding.mapImage.setOnClickListener(new MessageActionListener(this, chatMessage, 2));
@@ -291,11 +291,11 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 e.printStackTrace();
             }
         } else if (chatMessage.getMediaType() == 0) {
-            if (((ChatMessage) adapter.items.get(position)).isStarred) {
+            if (((ChatMessage) adapter.items.get(position)).isOwner) {
                 textBinding.dateText.setVisibility(View.GONE);
                 textBinding.rootLayout.setGravity(Gravity.RIGHT);
                 // A row whose position equals adapter.deletePosition is tinted lime instead of its
-                // side colour. Starred text rows always hide the name line.
+                // side colour. The owner's text rows always hide the name line.
                 if (position == adapter.deletePosition) {
                     textBinding.chatLayout.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.lime)));
                 } else {
@@ -315,20 +315,20 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 }
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_left);
                 textBinding.chatLayout.setBackground(background);
-                if (TextUtils.isEmpty(((ChatMessage) adapter.items.get(position)).recipient)) {
+                if (TextUtils.isEmpty(((ChatMessage) adapter.items.get(position)).owner)) {
                     textBinding.dateText.setVisibility(View.GONE);
                 } else {
                     textBinding.dateText.setVisibility(View.VISIBLE);
                 }
-                textBinding.dateText.setText(((ChatMessage) adapter.items.get(position)).recipient);
+                textBinding.dateText.setText(((ChatMessage) adapter.items.get(position)).owner);
                 textBinding.messageLayout.setPadding(largePadding, smallPadding, smallPadding, smallPadding);
             }
-            String formattedDate = vi1.D().z(vi1.D().B(chatMessage.duration), "h:mm a");
+            String formattedDate = vi1.D().z(vi1.D().B(chatMessage.creationDate), "h:mm a");
             textBinding.timeText.setText(formattedDate);
             textBinding.messageText.setText(chatMessage.messageText);
             // Matching ignores case. Pattern.quote makes regex characters in the filter match
             // literally, so "a.b" finds only "a.b". Forwarded messages get sky highlights.
-            if (chatMessage.isForwarded && chatMessage.messageText.toLowerCase().contains(adapter.filterText.toLowerCase())) {
+            if (chatMessage.isMatch && chatMessage.messageText.toLowerCase().contains(adapter.filterText.toLowerCase())) {
                 SpannableString modifiedMessage = new SpannableString(textBinding.messageText.getText());
                 String regex = Pattern.quote(adapter.filterText);
                 Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
@@ -342,7 +342,7 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
             // This pass starts from the text as already set, which may carry the sky spans. A
             // message that is both forwarded and deleted ends up with both colours over the same
             // ranges, yellow added last.
-            if (chatMessage.isDeleted && chatMessage.messageText.toLowerCase().contains(adapter.filterText.toLowerCase())) {
+            if (chatMessage.isSelect && chatMessage.messageText.toLowerCase().contains(adapter.filterText.toLowerCase())) {
                 SpannableString modifiedMessage = new SpannableString(textBinding.messageText.getText());
                 String regex = Pattern.quote(adapter.filterText);
                 Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
@@ -356,7 +356,7 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
             // Only text rows react to a long press.
             textBinding.chatLayout.setOnLongClickListener(new ItemLongClickListener(this, position));
         } else if (chatMessage.getMediaType() == 5) {
-            if (((ChatMessage) adapter.items.get(position)).isStarred) {
+            if (((ChatMessage) adapter.items.get(position)).isOwner) {
                 documentBinding.rootLayout.setGravity(Gravity.RIGHT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_right);
                 documentBinding.chatLayout.setBackground(background);
@@ -366,16 +366,16 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
                 documentBinding.rootLayout.setGravity(Gravity.LEFT);
                 Drawable background = activity.getResources().getDrawable(R.drawable.bg_left);
                 documentBinding.chatLayout.setBackground(background);
-                if (TextUtils.isEmpty(((ChatMessage) adapter.items.get(position)).recipient)) {
+                if (TextUtils.isEmpty(((ChatMessage) adapter.items.get(position)).owner)) {
                     documentBinding.ownerNameText.setVisibility(View.GONE);
                 } else {
                     documentBinding.ownerNameText.setVisibility(View.VISIBLE);
                 }
-                documentBinding.ownerNameText.setText(((ChatMessage) adapter.items.get(position)).recipient);
+                documentBinding.ownerNameText.setText(((ChatMessage) adapter.items.get(position)).owner);
                 documentBinding.chatLayout.setPadding(largePadding, smallPadding, smallPadding, smallPadding);
             }
             documentBinding.timeText.setGravity(Gravity.RIGHT);
-            String dateText = vi1.D().z(vi1.D().B(chatMessage.duration), "h:mm a");
+            String dateText = vi1.D().z(vi1.D().B(chatMessage.creationDate), "h:mm a");
             documentBinding.timeText.setText(dateText);
             String name = new File(((ChatMessage) adapter.items.get(position)).filePath).getName();
             documentBinding.documentNameText.setText(name);

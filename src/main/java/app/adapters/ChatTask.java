@@ -128,24 +128,24 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
 
                while(cursor.moveToNext()) {
                   ChatMessage message = new ChatMessage();
-                  message.direction = cursor.getInt(chatIdIndex);
-                  message.duration = cursor.getLong(creationDateIndex);
-                  message.creationDate = cursor.getLong(creationDateDummyIndex);
-                  message.messageType = cursor.getInt(idIndex);
+                  message.chatId = cursor.getInt(chatIdIndex);
+                  message.creationDate = cursor.getLong(creationDateIndex);
+                  message.creationDateDummy = cursor.getLong(creationDateDummyIndex);
+                  message.id = cursor.getInt(idIndex);
                   // Flags are stored as integers; any nonzero value reads as true.
-                  message.isForwarded = cursor.getInt(isMatchIndex) != 0;
-                  message.isStarred = cursor.getInt(isOwnerIndex) != 0;
-                  message.isGroup = cursor.getInt(isPlayingIndex) != 0;
+                  message.isMatch = cursor.getInt(isMatchIndex) != 0;
+                  message.isOwner = cursor.getInt(isOwnerIndex) != 0;
+                  message.isPlaying = cursor.getInt(isPlayingIndex) != 0;
                   message.isRead = cursor.getInt(isReadIndex) != 0;
-                  message.isDeleted = cursor.getInt(isSelectIndex) != 0;
+                  message.isSelect = cursor.getInt(isSelectIndex) != 0;
                   // Text columns are checked with isNull so that SQL NULL becomes Java null.
                   message.filePath = cursor.isNull(mediaIndex) ? null : cursor.getString(mediaIndex);
-                  message.sender = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
+                  message.mediaType = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
                   message.messageText = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
-                  message.recipient = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
-                  message.fileSize = cursor.getLong(playingPositionIndex);
-                  message.chatId = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
-                  message.isPlaying = cursor.getInt(isGroupIndex) != 0;
+                  message.owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                  message.playingPosition = cursor.getLong(playingPositionIndex);
+                  message.user = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
+                  message.isGroup = cursor.getInt(isGroupIndex) != 0;
                   results.add(message);
                }
             } finally {
@@ -158,7 +158,7 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
                String text;
                // A row with a non-empty media or mediaType shows the file_attached string instead
                // of its text. The object's message field is overwritten.
-               if(TextUtils.isEmpty(message.filePath) && TextUtils.isEmpty(message.sender)) {
+               if(TextUtils.isEmpty(message.filePath) && TextUtils.isEmpty(message.mediaType)) {
                   text = message.messageText;
                } else {
                   text = fragment.getResources().getString(R.string.file_attached);
@@ -166,7 +166,7 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
 
                message.messageText = text;
                // Every result gets the current time here, replacing the stored value.
-               message.creationDate = System.currentTimeMillis();
+               message.creationDateDummy = System.currentTimeMillis();
             }
             this.searchResults = results;
             return;

@@ -129,7 +129,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
       SwipeRevealLayout swipeLayout = viewHolder.binding.swipeLayout;
       // Swipe state is keyed by message id, so it follows the message rather than the recycled
       // view.
-      String id = String.valueOf(((ChatMessage)this.filteredItems.get(position)).messageType);
+      String id = String.valueOf(((ChatMessage)this.filteredItems.get(position)).id);
       if(swipeLayout.z < 2) {
          swipeLayout.requestLayout();
       }
@@ -155,7 +155,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
 
       swipeLayout.setLockDrag(helper.lockedIds.contains(id));
       SwipeStateHelper closeHelper = this.binderHelper;
-      String closeId = String.valueOf(((ChatMessage)this.filteredItems.get(position)).messageType);
+      String closeId = String.valueOf(((ChatMessage)this.filteredItems.get(position)).id);
       // Every bind then resets this id's state to 0 under stateLock, replacing the state read
       // above.
       synchronized(closeHelper.stateLock) {

@@ -32,9 +32,9 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
 
    public final void bind(ChatMessage message, int position) {
       BaseChatItemSwipeBinding binding = this.binding;
-      binding.nameText.setText(message.chatId);
+      binding.nameText.setText(message.user);
       TextView dateText = binding.dateText;
-      long created = message.creationDate;
+      long created = message.creationDateDummy;
       Long now = System.currentTimeMillis();
       String text;
       // Only past times get a label; a time equal to or after now clears dateText with null.
@@ -77,7 +77,7 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
       // user must be non-null and must not start with a space; otherwise charAt(0) throws. The
       // exception is caught in ConversationAdapter.onBindViewHolder, and the rest of this row
       // stays unbound.
-      String[] words = message.chatId.split(" ");
+      String[] words = message.user.split(" ");
       char firstChar = words[0].charAt(0);
       if(words.length > 1) {
          words[words.length - 1].charAt(0);
@@ -87,7 +87,7 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
       if(("" + firstChar).equals("+")) {
          binding.userAvatar.setText("");
          binding.userAvatar.setBackground(this.owner.activity.getResources().getDrawable(R.drawable.ic_user_new));
-      } else if(message.isPlaying) {
+      } else if(message.isGroup) {
          binding.userAvatar.setText("");
          binding.userAvatar.setBackground(this.owner.activity.getResources().getDrawable(R.drawable.ic_group_new));
       } else {

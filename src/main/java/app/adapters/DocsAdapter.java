@@ -81,8 +81,8 @@ public final class DocsAdapter extends RecyclerView.Adapter {
             sb2.append(suffix);
         }
         docViewHolder.sizeText.setText(sb2.toString());
-        // The duration field is read as epoch milliseconds and shown as day/month/two-digit year.
-        docViewHolder.dateText.setText(simpleDateFormat.format(Long.valueOf(((ChatMessage) this.files.get(i)).duration)));
+        // The creationDate field is read as epoch milliseconds and shown as day/month/two-digit year.
+        docViewHolder.dateText.setText(simpleDateFormat.format(Long.valueOf(((ChatMessage) this.files.get(i)).creationDate)));
         docViewHolder.itemView.setOnClickListener(new com.google.android.material.datepicker.x_2(this, i, 2));
     }
 

@@ -39,9 +39,9 @@ public final class ExportChatViewHolder extends RecyclerView.ViewHolder implemen
             baseChatItemBinding.checkBox.setChecked(false);
         }
 
-        baseChatItemBinding.nameText.setText(record.chatId);
+        baseChatItemBinding.nameText.setText(record.user);
         TextView textView = baseChatItemBinding.dateText;
-        long j = record.creationDate;
+        long j = record.creationDateDummy;
         Long valueOf = System.currentTimeMillis();
         // Relative time label; anything older than 30 days shows the date.
         if (valueOf > j) {
@@ -76,17 +76,17 @@ public final class ExportChatViewHolder extends RecyclerView.ViewHolder implemen
         baseChatItemBinding.messageText.setText(record.messageText);
         // Needs a non-empty title that does not start with a space. Otherwise charAt(0) throws,
         // and the adapter's catch leaves the avatar and click wiring from the previous binding.
-        String[] split = record.chatId.split(" ");
+        String[] split = record.user.split(" ");
         char c = split[0].charAt(0);
         if (split.length > 1) {
             char charAt = split[split.length - 1].charAt(0);
         }
-        // A title starting with "+" always gets the user icon. Only other titles use isSelected to
+        // A title starting with "+" always gets the user icon. Only other titles use isGroup to
         // choose the group icon.
         if (("" + c).equals("+")) {
             baseChatItemBinding.userAvatar.setText("");
             baseChatItemBinding.userAvatar.setBackground(this.parent.activity.getResources().getDrawable(R.drawable.ic_user_new));
-        } else if (record.isPlaying) {
+        } else if (record.isGroup) {
             baseChatItemBinding.userAvatar.setText("");
             baseChatItemBinding.userAvatar.setBackground(this.parent.activity.getResources().getDrawable(R.drawable.ic_group_new));
         } else {

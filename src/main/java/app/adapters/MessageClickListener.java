@@ -42,7 +42,7 @@ public final class MessageClickListener implements View.OnClickListener {
         } else {
             adapter.activity.startActivity(new Intent(adapter.activity, ImageActivity.class)
                     .putExtra("filepath", message.filePath)
-                    .putExtra("creationdate", String.valueOf(message.duration)));
+                    .putExtra("creationdate", String.valueOf(message.creationDate)));
         }
     }
 }

@@ -91,12 +91,12 @@ public final class BackgroundTask extends AsyncTask {
             case 2: {
                 ConversationAdapter adapter = (ConversationAdapter) this.target;
                 adapter.searchResults = DatabaseHolder.getInstance(adapter.activity).database.chatDao()
-                        .getMessages(((ChatMessage) adapter.items.get(adapter.openPosition)).direction);
+                        .getMessages(((ChatMessage) adapter.items.get(adapter.openPosition)).chatId);
                 // The export folder lies under the public Pictures directory and is named after
-                // the chat's chatId. mkdir creates only this last level.
+                // the chat's user. mkdir creates only this last level.
                 File exportDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                         .getAbsolutePath(), "WhatsApp Chat with "
-                        + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId);
+                        + ((ChatMessage) adapter.items.get(adapter.openPosition)).user);
                 if (!exportDir.exists()) {
                     exportDir.mkdir();
                 }
@@ -107,10 +107,10 @@ public final class BackgroundTask extends AsyncTask {
                         // are then skipped, but attachments are still copied.
                         File[] cachedFiles = adapter.activity.getCacheDir().listFiles();
                         for (int i = 0; i < cachedFiles.length; i++) {
-                            // Matching is by substring: chatId "ab" also matches a cached file
+                            // Matching is by substring: user "ab" also matches a cached file
                             // named "xabc.txt".
                             if (cachedFiles[i].getName()
-                                    .contains(((ChatMessage) adapter.items.get(adapter.openPosition)).chatId)) {
+                                    .contains(((ChatMessage) adapter.items.get(adapter.openPosition)).user)) {
                                 File source = new File(cachedFiles[i].getAbsolutePath());
                                 String destinationPath = exportDir.getAbsolutePath() + "/" + cachedFiles[i].getName();
                                 File destination = new File(destinationPath);
@@ -143,7 +143,7 @@ public final class BackgroundTask extends AsyncTask {
                         }
                     }
                     File oldZip = new File(exportDir.getAbsolutePath() + "/WhatsApp Chat with "
-                            + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId + ".zip");
+                            + ((ChatMessage) adapter.items.get(adapter.openPosition)).user + ".zip");
                     // Deletion is tried three ways: by path, by canonical path, then by name
                     // through Context.deleteFile. Each later try runs only if the file still
                     // exists.
@@ -157,7 +157,7 @@ public final class BackgroundTask extends AsyncTask {
                     // The folder path is passed with a trailing '/'.
                     ConversationAdapter.zipFolder(exportDir.getAbsolutePath() + "/",
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                            + "/WhatsApp Chat with " + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId
+                            + "/WhatsApp Chat with " + ((ChatMessage) adapter.items.get(adapter.openPosition)).user
                             + ".zip");
                 } catch (Exception e) {
                     exportFailed = true;
@@ -194,25 +194,25 @@ public final class BackgroundTask extends AsyncTask {
             case 4: {
                 ChatListFragment chatListFragment = (ChatListFragment) this.target;
                 loadedItems = new ArrayList<>();
-                // Only this map's keys are used below, giving one entry per distinct direction.
+                // Only this map's keys are used below, giving one entry per distinct chatId.
                 HashMap filterData = new HashMap<>();
                 for (ChatMessage message : (ArrayList<ChatMessage>) DatabaseHolder.getInstance(chatListFragment.activity)
                         .database.chatDao().getAllMessages()) {
-                    if (!filterData.containsKey(message.direction)) {
-                        filterData.put(message.direction, new ArrayList<>());
+                    if (!filterData.containsKey(message.chatId)) {
+                        filterData.put(message.chatId, new ArrayList<>());
                     }
-                    ((ArrayList) filterData.get(message.direction)).add(message);
+                    ((ArrayList) filterData.get(message.chatId)).add(message);
                 }
-                for (Object direction : filterData.keySet()) {
+                for (Object chatId : filterData.keySet()) {
                     ArrayList chats = DatabaseHolder.getInstance(chatListFragment.activity).database.chatDao()
-                            .getLatestMessages(direction.hashCode());
+                            .getLatestMessages(chatId.hashCode());
                     if (chats.size() > 0) {
                         ChatMessage latest = (ChatMessage) chats.get(0);
                         // The text is kept only when the latest message has neither filePath nor
-                        // sender. Otherwise it is replaced by the file-attached label. Each
-                        // direction adds at most one row.
+                        // mediaType. Otherwise it is replaced by the file-attached label. Each
+                        // chatId adds at most one row.
                         if (TextUtils.isEmpty(((ChatMessage) chats.get(0)).filePath)
-                                && TextUtils.isEmpty(((ChatMessage) chats.get(0)).sender)) {
+                                && TextUtils.isEmpty(((ChatMessage) chats.get(0)).mediaType)) {
                             latest.messageText = ((ChatMessage) chats.get(0)).messageText;
                         } else {
                             latest.messageText = chatListFragment.getResources().getString(R.string.file_attached);
@@ -227,7 +227,7 @@ public final class BackgroundTask extends AsyncTask {
                 ArrayList messages = DatabaseHolder.getInstance(docsFragment.getActivity()).database.chatDao()
                         .getMessages(docsFragment.chat.kind);
                 ArrayList chatMessages = DatabaseHolder.getInstance(docsFragment.getActivity()).database.chatDao()
-                        .getChatMessages(((ChatMessage) messages.get(0)).direction);
+                        .getChatMessages(((ChatMessage) messages.get(0)).chatId);
                 Objects.toString(Environment.getExternalStorageDirectory());
                 String separator = File.separator;
                 docsFragment.getResources().getString(R.string.folder);
@@ -249,10 +249,10 @@ public final class BackgroundTask extends AsyncTask {
                 HashMap groupedMessages = new HashMap<>();
                 for (ChatMessage message : (ArrayList<ChatMessage>) DatabaseHolder.getInstance(importFragment.activity)
                         .database.chatDao().getAllMessages()) {
-                    if (!groupedMessages.containsKey(message.direction)) {
-                        groupedMessages.put(message.direction, new ArrayList<>());
+                    if (!groupedMessages.containsKey(message.chatId)) {
+                        groupedMessages.put(message.chatId, new ArrayList<>());
                     }
-                    ((ArrayList) groupedMessages.get(message.direction)).add(message);
+                    ((ArrayList) groupedMessages.get(message.chatId)).add(message);
                 }
                 for (Object key : groupedMessages.keySet()) {
                     // The key's hashCode() is the chat key for both queries and is stored as the
@@ -267,9 +267,9 @@ public final class BackgroundTask extends AsyncTask {
                     if (chatMessages.size() > 0) {
                         MediaRecord msg = new MediaRecord();
                         msg.kind = chatKey;
-                        msg.timestamp = first.creationDate;
-                        msg.title = first.chatId;
-                        msg.isSelected = first.isPlaying;
+                        msg.timestamp = first.creationDateDummy;
+                        msg.title = first.user;
+                        msg.isSelected = first.isGroup;
                         msg.status = chatMessages.size();
                         importFragment.items.add(msg);
                     }
@@ -281,7 +281,7 @@ public final class BackgroundTask extends AsyncTask {
                 ArrayList chatMessage = DatabaseHolder.getInstance(linksFragment.getActivity()).database.chatDao()
                         .getMessages(linksFragment.chat.kind);
                 ArrayList messagesList = DatabaseHolder.getInstance(linksFragment.getActivity()).database.chatDao()
-                        .getChatMessages(((ChatMessage) chatMessage.get(0)).direction);
+                        .getChatMessages(((ChatMessage) chatMessage.get(0)).chatId);
                 ArrayList linksItems = linksFragment.items;
                 linksItems.clear();
                 for (int index = 0; index < messagesList.size(); index++) {
@@ -299,7 +299,7 @@ public final class BackgroundTask extends AsyncTask {
                 ArrayList msgs = DatabaseHolder.getInstance(fragment.getActivity()).database.chatDao()
                         .getMessages(fragment.chat.kind);
                 ArrayList messages = DatabaseHolder.getInstance(fragment.getActivity()).database.chatDao()
-                        .getChatMessages(((ChatMessage) msgs.get(0)).direction);
+                        .getChatMessages(((ChatMessage) msgs.get(0)).chatId);
                 Objects.toString(Environment.getExternalStorageDirectory());
                 String separator = File.separator;
                 fragment.getResources().getString(R.string.folder);
@@ -336,8 +336,8 @@ public final class BackgroundTask extends AsyncTask {
                 // the failure toast.
                 ConversationAdapter.shareZip(adapter,
                         new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()
-                        + "/WhatsApp Chat with " + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId,
-                        "WhatsApp Chat with " + ((ChatMessage) adapter.items.get(adapter.openPosition)).chatId + ".zip"));
+                        + "/WhatsApp Chat with " + ((ChatMessage) adapter.items.get(adapter.openPosition)).user,
+                        "WhatsApp Chat with " + ((ChatMessage) adapter.items.get(adapter.openPosition)).user + ".zip"));
                 return;
             }
             case 3: {

@@ -516,24 +516,24 @@ public final class DelegateWrapper implements SequenceableLoader, ErrorSource, x
             ChatActivity chatActivity5 = (ChatActivity) this.target;
             String str2 = chatActivity5.searchQuery;
             ArrayList arrayList = new ArrayList();
-            // Both flags are reset on every message. isForwarded marks a case-insensitive
+            // Both flags are reset on every message. isMatch marks a case-insensitive
             // substring match.
             for (int i = 0; i < chatActivity5.messages.size(); i++) {
-                ((ChatMessage) chatActivity5.messages.get(i)).isForwarded = false;
-                ((ChatMessage) chatActivity5.messages.get(i)).isDeleted = false;
+                ((ChatMessage) chatActivity5.messages.get(i)).isMatch = false;
+                ((ChatMessage) chatActivity5.messages.get(i)).isSelect = false;
                 if (((ChatMessage) chatActivity5.messages.get(i)).messageText != null && ((ChatMessage) chatActivity5.messages.get(i)).messageText.toLowerCase().contains(str2.toLowerCase())) {
-                    ((ChatMessage) chatActivity5.messages.get(i)).isForwarded = true;
+                    ((ChatMessage) chatActivity5.messages.get(i)).isMatch = true;
                     arrayList.add((ChatMessage) chatActivity5.messages.get(i));
                 }
             }
-            // The first match also gets isDeleted and becomes currentMatch.
+            // The first match also gets isSelect and becomes currentMatch.
             if (arrayList.size() > 0) {
-                ((ChatMessage) arrayList.get(0)).isDeleted = true;
+                ((ChatMessage) arrayList.get(0)).isSelect = true;
                 chatActivity5.currentMatch = (ChatMessage) arrayList.get(0);
-                // Every message whose messageType equals the first match's triggers a scroll, so
+                // Every message whose id equals the first match's triggers a scroll, so
                 // the last such index is where the list ends up.
                 for (int i2 = 0; i2 < chatActivity5.messages.size(); i2++) {
-                    if (((ChatMessage) chatActivity5.messages.get(i2)).messageType == chatActivity5.currentMatch.messageType) {
+                    if (((ChatMessage) chatActivity5.messages.get(i2)).id == chatActivity5.currentMatch.id) {
                         str2.getClass();
                         chatActivity5.binding.chatList.scrollToPosition(i2);
                     }

@@ -228,29 +228,28 @@ public final class ChatDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ChatMessage chatMessage = new ChatMessage();
-                // Field names do not match column names here: chatId fills direction, creationDate
-                // fills duration, creationDateDummy fills creationDate, id fills messageType, and
-                // user fills chatId. The same pairing is repeated in all five readers in this
-                // class, so change them together.
-                chatMessage.direction = cursor.getInt(chatIdIndex);
-                chatMessage.duration = cursor.getLong(creationDateIndex);
-                chatMessage.creationDate = cursor.getLong(creationDateDummyIndex);
-                chatMessage.messageType = cursor.getInt(idIndex);
+                // Each column fills the field of its name, except that media fills filePath and
+                // message fills messageText. The same pairing is repeated in all five readers in
+                // this class, so change them together.
+                chatMessage.chatId = cursor.getInt(chatIdIndex);
+                chatMessage.creationDate = cursor.getLong(creationDateIndex);
+                chatMessage.creationDateDummy = cursor.getLong(creationDateDummyIndex);
+                chatMessage.id = cursor.getInt(idIndex);
                 // Flags are stored as integers, and any nonzero value reads as true.
-                chatMessage.isForwarded = cursor.getInt(isMatchIndex) != 0;
-                chatMessage.isStarred = cursor.getInt(isOwnerIndex) != 0;
-                chatMessage.isGroup = cursor.getInt(isPlayingIndex) != 0;
+                chatMessage.isMatch = cursor.getInt(isMatchIndex) != 0;
+                chatMessage.isOwner = cursor.getInt(isOwnerIndex) != 0;
+                chatMessage.isPlaying = cursor.getInt(isPlayingIndex) != 0;
                 chatMessage.isRead = cursor.getInt(isReadIndex) != 0;
-                chatMessage.isDeleted = cursor.getInt(isSelectIndex) != 0;
+                chatMessage.isSelect = cursor.getInt(isSelectIndex) != 0;
                 // Text columns are checked with isNull so SQL NULL stays a Java null. The int and
                 // long columns are read without that check.
                 chatMessage.filePath = cursor.isNull(mediaIndex) ? null : cursor.getString(mediaIndex);
-                chatMessage.sender = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
+                chatMessage.mediaType = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
                 chatMessage.messageText = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
-                chatMessage.recipient = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
-                chatMessage.fileSize = cursor.getLong(playingPositionIndex);
-                chatMessage.chatId = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
-                chatMessage.isPlaying = cursor.getInt(isGroupIndex) != 0;
+                chatMessage.owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                chatMessage.playingPosition = cursor.getLong(playingPositionIndex);
+                chatMessage.user = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
+                chatMessage.isGroup = cursor.getInt(isGroupIndex) != 0;
                 arrayList.add(chatMessage);
             }
             return arrayList;
@@ -290,22 +289,22 @@ public final class ChatDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ChatMessage chatMessage = new ChatMessage();
-                chatMessage.direction = cursor.getInt(chatIdIndex);
-                chatMessage.duration = cursor.getLong(creationDateIndex);
-                chatMessage.creationDate = cursor.getLong(creationDateDummyIndex);
-                chatMessage.messageType = cursor.getInt(idIndex);
-                chatMessage.isForwarded = cursor.getInt(isMatchIndex) != 0;
-                chatMessage.isStarred = cursor.getInt(isOwnerIndex) != 0;
-                chatMessage.isGroup = cursor.getInt(isPlayingIndex) != 0;
+                chatMessage.chatId = cursor.getInt(chatIdIndex);
+                chatMessage.creationDate = cursor.getLong(creationDateIndex);
+                chatMessage.creationDateDummy = cursor.getLong(creationDateDummyIndex);
+                chatMessage.id = cursor.getInt(idIndex);
+                chatMessage.isMatch = cursor.getInt(isMatchIndex) != 0;
+                chatMessage.isOwner = cursor.getInt(isOwnerIndex) != 0;
+                chatMessage.isPlaying = cursor.getInt(isPlayingIndex) != 0;
                 chatMessage.isRead = cursor.getInt(isReadIndex) != 0;
-                chatMessage.isDeleted = cursor.getInt(isSelectIndex) != 0;
+                chatMessage.isSelect = cursor.getInt(isSelectIndex) != 0;
                 chatMessage.filePath = cursor.isNull(mediaIndex) ? null : cursor.getString(mediaIndex);
-                chatMessage.sender = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
+                chatMessage.mediaType = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
                 chatMessage.messageText = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
-                chatMessage.recipient = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
-                chatMessage.fileSize = cursor.getLong(playingPositionIndex);
-                chatMessage.chatId = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
-                chatMessage.isPlaying = cursor.getInt(isGroupIndex) != 0;
+                chatMessage.owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                chatMessage.playingPosition = cursor.getLong(playingPositionIndex);
+                chatMessage.user = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
+                chatMessage.isGroup = cursor.getInt(isGroupIndex) != 0;
                 arrayList.add(chatMessage);
             }
             return arrayList;
@@ -348,22 +347,22 @@ public final class ChatDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ChatMessage chatMessage = new ChatMessage();
-                chatMessage.direction = cursor.getInt(chatIdIndex);
-                chatMessage.duration = cursor.getLong(creationDateIndex);
-                chatMessage.creationDate = cursor.getLong(creationDateDummyIndex);
-                chatMessage.messageType = cursor.getInt(idIndex);
-                chatMessage.isForwarded = cursor.getInt(isMatchIndex) != 0;
-                chatMessage.isStarred = cursor.getInt(isOwnerIndex) != 0;
-                chatMessage.isGroup = cursor.getInt(isPlayingIndex) != 0;
+                chatMessage.chatId = cursor.getInt(chatIdIndex);
+                chatMessage.creationDate = cursor.getLong(creationDateIndex);
+                chatMessage.creationDateDummy = cursor.getLong(creationDateDummyIndex);
+                chatMessage.id = cursor.getInt(idIndex);
+                chatMessage.isMatch = cursor.getInt(isMatchIndex) != 0;
+                chatMessage.isOwner = cursor.getInt(isOwnerIndex) != 0;
+                chatMessage.isPlaying = cursor.getInt(isPlayingIndex) != 0;
                 chatMessage.isRead = cursor.getInt(isReadIndex) != 0;
-                chatMessage.isDeleted = cursor.getInt(isSelectIndex) != 0;
+                chatMessage.isSelect = cursor.getInt(isSelectIndex) != 0;
                 chatMessage.filePath = cursor.isNull(mediaIndex) ? null : cursor.getString(mediaIndex);
-                chatMessage.sender = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
+                chatMessage.mediaType = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
                 chatMessage.messageText = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
-                chatMessage.recipient = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
-                chatMessage.fileSize = cursor.getLong(playingPositionIndex);
-                chatMessage.chatId = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
-                chatMessage.isPlaying = cursor.getInt(isGroupIndex) != 0;
+                chatMessage.owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                chatMessage.playingPosition = cursor.getLong(playingPositionIndex);
+                chatMessage.user = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
+                chatMessage.isGroup = cursor.getInt(isGroupIndex) != 0;
                 arrayList.add(chatMessage);
             }
             return arrayList;
@@ -399,22 +398,22 @@ public final class ChatDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ChatMessage chatMessage = new ChatMessage();
-                chatMessage.direction = cursor.getInt(chatIdIndex);
-                chatMessage.duration = cursor.getLong(creationDateIndex);
-                chatMessage.creationDate = cursor.getLong(creationDateDummyIndex);
-                chatMessage.messageType = cursor.getInt(idIndex);
-                chatMessage.isForwarded = cursor.getInt(isMatchIndex) != 0;
-                chatMessage.isStarred = cursor.getInt(isOwnerIndex) != 0;
-                chatMessage.isGroup = cursor.getInt(isPlayingIndex) != 0;
+                chatMessage.chatId = cursor.getInt(chatIdIndex);
+                chatMessage.creationDate = cursor.getLong(creationDateIndex);
+                chatMessage.creationDateDummy = cursor.getLong(creationDateDummyIndex);
+                chatMessage.id = cursor.getInt(idIndex);
+                chatMessage.isMatch = cursor.getInt(isMatchIndex) != 0;
+                chatMessage.isOwner = cursor.getInt(isOwnerIndex) != 0;
+                chatMessage.isPlaying = cursor.getInt(isPlayingIndex) != 0;
                 chatMessage.isRead = cursor.getInt(isReadIndex) != 0;
-                chatMessage.isDeleted = cursor.getInt(isSelectIndex) != 0;
+                chatMessage.isSelect = cursor.getInt(isSelectIndex) != 0;
                 chatMessage.filePath = cursor.isNull(mediaIndex) ? null : cursor.getString(mediaIndex);
-                chatMessage.sender = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
+                chatMessage.mediaType = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
                 chatMessage.messageText = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
-                chatMessage.recipient = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
-                chatMessage.fileSize = cursor.getLong(playingPositionIndex);
-                chatMessage.chatId = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
-                chatMessage.isPlaying = cursor.getInt(isGroupIndex) != 0;
+                chatMessage.owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                chatMessage.playingPosition = cursor.getLong(playingPositionIndex);
+                chatMessage.user = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
+                chatMessage.isGroup = cursor.getInt(isGroupIndex) != 0;
                 arrayList.add(chatMessage);
             }
             return arrayList;
@@ -426,7 +425,7 @@ public final class ChatDao {
 
     /**
      * Returns the first row for chatId whose user column is non-null, or null when there is none.
-     * Because of that filter, the returned chatId field is never null. With several matches and no
+     * Because of that filter, the returned user field is never null. With several matches and no
      * ORDER BY, the query does not define which one comes first.
      */
     public final ChatMessage getChatWithUser(int chatId) {
@@ -453,22 +452,22 @@ public final class ChatDao {
             int isGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGroup");
             if (cursor.moveToFirst()) {
                 ChatMessage chatMessage = new ChatMessage();
-                chatMessage.direction = cursor.getInt(chatIdIndex);
-                chatMessage.duration = cursor.getLong(creationDateIndex);
-                chatMessage.creationDate = cursor.getLong(creationDateDummyIndex);
-                chatMessage.messageType = cursor.getInt(idIndex);
-                chatMessage.isForwarded = cursor.getInt(isMatchIndex) != 0;
-                chatMessage.isStarred = cursor.getInt(isOwnerIndex) != 0;
-                chatMessage.isGroup = cursor.getInt(isPlayingIndex) != 0;
+                chatMessage.chatId = cursor.getInt(chatIdIndex);
+                chatMessage.creationDate = cursor.getLong(creationDateIndex);
+                chatMessage.creationDateDummy = cursor.getLong(creationDateDummyIndex);
+                chatMessage.id = cursor.getInt(idIndex);
+                chatMessage.isMatch = cursor.getInt(isMatchIndex) != 0;
+                chatMessage.isOwner = cursor.getInt(isOwnerIndex) != 0;
+                chatMessage.isPlaying = cursor.getInt(isPlayingIndex) != 0;
                 chatMessage.isRead = cursor.getInt(isReadIndex) != 0;
-                chatMessage.isDeleted = cursor.getInt(isSelectIndex) != 0;
+                chatMessage.isSelect = cursor.getInt(isSelectIndex) != 0;
                 chatMessage.filePath = cursor.isNull(mediaIndex) ? null : cursor.getString(mediaIndex);
-                chatMessage.sender = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
+                chatMessage.mediaType = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
                 chatMessage.messageText = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
-                chatMessage.recipient = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
-                chatMessage.fileSize = cursor.getLong(playingPositionIndex);
-                chatMessage.chatId = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
-                chatMessage.isPlaying = cursor.getInt(isGroupIndex) != 0;
+                chatMessage.owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                chatMessage.playingPosition = cursor.getLong(playingPositionIndex);
+                chatMessage.user = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
+                chatMessage.isGroup = cursor.getInt(isGroupIndex) != 0;
                 return chatMessage;
             }
             return null;

@@ -32,10 +32,10 @@ public final class ChatDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         ChatMessage message = (ChatMessage) entity;
         if (this.operationType == 0) {
-            statement.bindLong(1, message.messageType);
+            statement.bindLong(1, message.id);
         } else {
             EntityAdapter.bindRow(statement, message);
-            statement.bindLong(17, message.messageType);
+            statement.bindLong(17, message.id);
         }
     }
 }

@@ -18,26 +18,26 @@ import app.files.FileMatcher;
 import com.solrodex.wabackup.utils.FileUtil;
 
 /**
- * Parcelable chat message; creationDate and isPlaying are not parceled and come back as 0 and
+ * Parcelable chat message; creationDateDummy and isGroup are not parceled and come back as 0 and
  * false after a round trip.
  */
 public final class ChatMessage implements Parcelable {
-    public int messageType;
-    public int direction;
-    public String sender;
+    public int id;
+    public int chatId;
+    public String mediaType;
     public String filePath;
-    public String recipient;
-    public long fileSize;
-    public String chatId;
+    public String owner;
+    public long playingPosition;
+    public String user;
     public String messageText;
+    public long creationDateDummy;
     public long creationDate;
-    public long duration;
-    public boolean isForwarded;
-    public boolean isStarred;
-    public boolean isPlaying;
-    public boolean isDeleted;
-    public boolean isRead;
+    public boolean isMatch;
+    public boolean isOwner;
     public boolean isGroup;
+    public boolean isSelect;
+    public boolean isRead;
+    public boolean isPlaying;
 
     public ChatMessage() {
     }
@@ -47,20 +47,20 @@ public final class ChatMessage implements Parcelable {
      * nonzero byte means true.
      */
     public ChatMessage(Parcel parcel) {
-        this.messageType = parcel.readInt();
-        this.direction = parcel.readInt();
-        this.sender = parcel.readString();
+        this.id = parcel.readInt();
+        this.chatId = parcel.readInt();
+        this.mediaType = parcel.readString();
         this.filePath = parcel.readString();
-        this.recipient = parcel.readString();
-        this.chatId = parcel.readString();
+        this.owner = parcel.readString();
+        this.user = parcel.readString();
         this.messageText = parcel.readString();
-        this.isForwarded = parcel.readByte() != 0;
-        this.isStarred = parcel.readByte() != 0;
-        this.duration = parcel.readLong();
-        this.isDeleted = parcel.readByte() != 0;
+        this.isMatch = parcel.readByte() != 0;
+        this.isOwner = parcel.readByte() != 0;
+        this.creationDate = parcel.readLong();
+        this.isSelect = parcel.readByte() != 0;
         this.isRead = parcel.readByte() != 0;
-        this.isGroup = parcel.readByte() != 0;
-        this.fileSize = parcel.readLong();
+        this.isPlaying = parcel.readByte() != 0;
+        this.playingPosition = parcel.readLong();
     }
 
     // Returns the title entry of the first parsed item of the file, or "" if there is none.
@@ -125,20 +125,20 @@ public final class ChatMessage implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Write order must mirror the Parcel constructor; moving one field shifts every later
         // read.
-        dest.writeInt(this.messageType);
-        dest.writeInt(this.direction);
-        dest.writeString(sender);
+        dest.writeInt(this.id);
+        dest.writeInt(this.chatId);
+        dest.writeString(mediaType);
         dest.writeString(this.filePath);
-        dest.writeString(this.recipient);
-        dest.writeString(this.chatId);
+        dest.writeString(this.owner);
+        dest.writeString(this.user);
         dest.writeString(this.messageText);
-        dest.writeByte((byte) (this.isForwarded ? 1 : 0));
-        dest.writeByte((byte) (this.isStarred ? 1 : 0));
-        dest.writeLong(this.duration);
-        dest.writeByte((byte) (this.isDeleted ? 1 : 0));
+        dest.writeByte((byte) (this.isMatch ? 1 : 0));
+        dest.writeByte((byte) (this.isOwner ? 1 : 0));
+        dest.writeLong(this.creationDate);
+        dest.writeByte((byte) (this.isSelect ? 1 : 0));
         dest.writeByte((byte) (this.isRead ? 1 : 0));
-        dest.writeByte((byte) (this.isGroup ? 1 : 0));
-        dest.writeLong(this.fileSize);
+        dest.writeByte((byte) (this.isPlaying ? 1 : 0));
+        dest.writeLong(this.playingPosition);
     }
 
     public static final Parcelable.Creator<ChatMessage> CREATOR = new ParcelCreator(14);

@@ -43,7 +43,7 @@ public final class ChatFilter extends Filter {
             case 4:
                 return ((ChatMessage) item).messageText;
             default:
-                return ((ChatMessage) item).chatId;
+                return ((ChatMessage) item).user;
         }
     }
 

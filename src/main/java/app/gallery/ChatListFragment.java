@@ -56,7 +56,7 @@ public final class ChatListFragment extends BaseFragment implements View.OnClick
             bundle.putParcelable("extra_chat", chatMessage);
             bundle.putBoolean("extra_isScroll", z);
             bundle.putInt("position", position);
-            bundle.putLong("currDate", chatMessage.creationDate);
+            bundle.putLong("currDate", chatMessage.creationDateDummy);
             new Intent(this.activity, ChatActivity.class).putExtras(bundle);
             vi1 navigator = vi1.E();
             FragmentActivity hostActivity = this.activity;
@@ -64,7 +64,7 @@ public final class ChatListFragment extends BaseFragment implements View.OnClick
             vi1.G(hostActivity, this, ChatActivity.class, bundle);
         } else if (!((SharedPreferences) adPrefs.prefs).getBoolean("IsReview", false)) {
             // The unlock stages run in order: ads, then review, then install. Each stored unlock
-            // holds one chat's direction as text, so a chat with direction 3 matches only "3".
+            // holds one chat's chatId as text, so a chat with chatId 3 matches only "3".
             // While a stage's counter is 0, the lock overlay is shown. Otherwise the chat opens
             // through a rewarded ad.
             if (adPrefs.getAdsUnlockedChat().equals("")) {
@@ -73,21 +73,21 @@ public final class ChatListFragment extends BaseFragment implements View.OnClick
                 } else {
                     openChatWithAd(chatMessage, z);
                 }
-            } else if (adPrefs.getReviewUnlockedChat().equals("") && !adPrefs.getAdsUnlockedChat().equals("" + chatMessage.direction)) {
+            } else if (adPrefs.getReviewUnlockedChat().equals("") && !adPrefs.getAdsUnlockedChat().equals("" + chatMessage.chatId)) {
                 if (((SharedPreferences) new AdPrefs(this.activity, 8).prefs).getInt("review", 0) == 0) {
                     ((MainActivity) this.activity).showLockOverlay(chatMessage, z, this, position, 0);
                 } else {
                     openChatWithAd(chatMessage, z);
                 }
-            } else if (!adPrefs.getInstallUnlockedChat().equals("") || adPrefs.getAdsUnlockedChat().equals("" + chatMessage.direction) || adPrefs.getReviewUnlockedChat().equals("" + chatMessage.direction)) {
+            } else if (!adPrefs.getInstallUnlockedChat().equals("") || adPrefs.getAdsUnlockedChat().equals("" + chatMessage.chatId) || adPrefs.getReviewUnlockedChat().equals("" + chatMessage.chatId)) {
                 // A chat that matches any stored unlock opens directly, through the interstitial
                 // counter. Any other chat goes through a rewarded ad.
-                if (adPrefs.getAdsUnlockedChat().equals("" + chatMessage.direction) || adPrefs.getReviewUnlockedChat().equals("" + chatMessage.direction) || adPrefs.getInstallUnlockedChat().equals("" + chatMessage.direction)) {
+                if (adPrefs.getAdsUnlockedChat().equals("" + chatMessage.chatId) || adPrefs.getReviewUnlockedChat().equals("" + chatMessage.chatId) || adPrefs.getInstallUnlockedChat().equals("" + chatMessage.chatId)) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("extra_chat", chatMessage);
                     bundle2.putBoolean("extra_isScroll", z);
                     bundle2.putInt("position", position);
-                    bundle2.putLong("currDate", chatMessage.creationDate);
+                    bundle2.putLong("currDate", chatMessage.creationDateDummy);
                     Intent intent = new Intent(this.activity, ChatActivity.class);
                     intent.putExtras(bundle2);
                     startChatIntent(intent);
@@ -105,19 +105,19 @@ public final class ChatListFragment extends BaseFragment implements View.OnClick
             } else {
                 openChatWithAd(chatMessage, z);
             }
-        } else if (adPrefs.getReviewUnlockedChat().equals("") && !adPrefs.getAdsUnlockedChat().equals("" + chatMessage.direction)) {
+        } else if (adPrefs.getReviewUnlockedChat().equals("") && !adPrefs.getAdsUnlockedChat().equals("" + chatMessage.chatId)) {
             if (((SharedPreferences) new AdPrefs(this.activity, 8).prefs).getInt("review", 0) == 0) {
                 ((MainActivity) this.activity).showLockOverlay(chatMessage, z, this, position, 1);
             } else {
                 openChatWithAd(chatMessage, z);
             }
-        } else if (!adPrefs.getInstallUnlockedChat().equals("") || adPrefs.getAdsUnlockedChat().equals("" + chatMessage.direction) || adPrefs.getReviewUnlockedChat().equals("" + chatMessage.direction)) {
-            if (adPrefs.getAdsUnlockedChat().equals("" + chatMessage.direction) || adPrefs.getReviewUnlockedChat().equals("" + chatMessage.direction) || adPrefs.getInstallUnlockedChat().equals("" + chatMessage.direction)) {
+        } else if (!adPrefs.getInstallUnlockedChat().equals("") || adPrefs.getAdsUnlockedChat().equals("" + chatMessage.chatId) || adPrefs.getReviewUnlockedChat().equals("" + chatMessage.chatId)) {
+            if (adPrefs.getAdsUnlockedChat().equals("" + chatMessage.chatId) || adPrefs.getReviewUnlockedChat().equals("" + chatMessage.chatId) || adPrefs.getInstallUnlockedChat().equals("" + chatMessage.chatId)) {
                 Bundle bundle3 = new Bundle();
                 bundle3.putParcelable("extra_chat", chatMessage);
                 bundle3.putBoolean("extra_isScroll", z);
                 bundle3.putInt("position", position);
-                bundle3.putLong("currDate", chatMessage.creationDate);
+                bundle3.putLong("currDate", chatMessage.creationDateDummy);
                 Intent intent2 = new Intent(this.activity, ChatActivity.class);
                 intent2.putExtras(bundle3);
                 startChatIntent(intent2);

@@ -92,7 +92,7 @@ public final class AppRatingClickListener implements View.OnClickListener {
                     }
                 } else if (((SharedPreferences) new AdPrefs(mainActivity.activity, 8).prefs).getInt("appinstall", 0) == 0) {
                     new AdPrefs(mainActivity.activity, 8).markAppInstalled();
-                    new AdPrefs(mainActivity.activity, 8).setInstallChatId("" + chatMessage.direction);
+                    new AdPrefs(mainActivity.activity, 8).setInstallChatId("" + chatMessage.chatId);
                     mainActivity.openChat();
                     return;
                 } else {

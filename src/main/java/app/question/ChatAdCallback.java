@@ -45,7 +45,7 @@ public final class ChatAdCallback extends AdCallback {
         bundle.putParcelable("extra_chat", chatMessage);
         bundle.putBoolean("extra_isScroll", this.scroll);
         bundle.putInt("position", this.position);
-        bundle.putLong("currDate", chatMessage.creationDate);
+        bundle.putLong("currDate", chatMessage.creationDateDummy);
         vi1.E().getClass();
         vi1.G(this.mainActivity.activity, this.fragment, ChatActivity.class, bundle);
     }
@@ -77,28 +77,28 @@ public final class ChatAdCallback extends AdCallback {
                 AdPrefs adPrefs = new AdPrefs(hostActivity, 8);
                 ((SharedPreferences.Editor) adPrefs.editor).putInt("ads", 1);
                 ((SharedPreferences.Editor) adPrefs.editor).apply();
-                new AdPrefs(hostActivity, 8).setAdsChatId("" + chatMessage.direction);
+                new AdPrefs(hostActivity, 8).setAdsChatId("" + chatMessage.chatId);
             }
         } else if (((SharedPreferences) new AdPrefs(hostActivity, 8).prefs).getInt("ads", 0) == 0) {
             AdPrefs adPrefs = new AdPrefs(hostActivity, 8);
             ((SharedPreferences.Editor) adPrefs.editor).putInt("ads", 1);
             ((SharedPreferences.Editor) adPrefs.editor).apply();
-            new AdPrefs(hostActivity, 8).setAdsChatId("" + chatMessage.direction);
+            new AdPrefs(hostActivity, 8).setAdsChatId("" + chatMessage.chatId);
         } else if (((SharedPreferences) new AdPrefs(hostActivity, 8).prefs).getInt("review", 0) == 0) {
             AdPrefs adPrefs = new AdPrefs(hostActivity, 8);
             ((SharedPreferences.Editor) adPrefs.editor).putInt("review", 1);
             ((SharedPreferences.Editor) adPrefs.editor).apply();
-            new AdPrefs(hostActivity, 8).setReviewChatId("" + chatMessage.direction);
+            new AdPrefs(hostActivity, 8).setReviewChatId("" + chatMessage.chatId);
         } else if (((SharedPreferences) new AdPrefs(hostActivity, 8).prefs).getInt("appinstall", 0) == 0) {
             new AdPrefs(hostActivity, 8).markAppInstalled();
-            new AdPrefs(hostActivity, 8).setInstallChatId("" + chatMessage.direction);
+            new AdPrefs(hostActivity, 8).setInstallChatId("" + chatMessage.chatId);
         }
         // The chat opens only after the markers are updated.
         Bundle bundle = new Bundle();
         bundle.putParcelable("extra_chat", chatMessage);
         bundle.putBoolean("extra_isScroll", this.scroll);
         bundle.putInt("position", this.position);
-        bundle.putLong("currDate", chatMessage.creationDate);
+        bundle.putLong("currDate", chatMessage.creationDateDummy);
         vi1.E().getClass();
         vi1.G(hostActivity, this.fragment, ChatActivity.class, bundle);
     }

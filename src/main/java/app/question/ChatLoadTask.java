@@ -40,15 +40,15 @@ public final class ChatLoadTask extends AsyncTask {
         switch (mode) {
             case 0: {
                 chatActivity.mediaRecords.clear();
-                // Messages are grouped by direction. Only the keys are used below, so this
-                // effectively collects the distinct directions.
+                // Messages are grouped by chatId. Only the keys are used below, so this
+                // effectively collects the distinct chatIds.
                 HashMap groups = new HashMap<>();
                 ChatActivity context = chatActivity.activity;
                 for (ChatMessage message : (ArrayList<ChatMessage>) DatabaseHolder.getInstance(context).database.messageDao().getAllMessages()) {
-                    if (!groups.containsKey(message.direction)) {
-                        groups.put(message.direction, new ArrayList<>());
+                    if (!groups.containsKey(message.chatId)) {
+                        groups.put(message.chatId, new ArrayList<>());
                     }
-                    ((ArrayList) groups.get(message.direction)).add(message);
+                    ((ArrayList) groups.get(message.chatId)).add(message);
                 }
                 for (Object key : groups.keySet()) {
                     // The group key is the key's hashCode. For a boxed Integer, that is the value
@@ -61,9 +61,9 @@ public final class ChatLoadTask extends AsyncTask {
                     if (list.size() > 0) {
                         MediaRecord mediaRecord = new MediaRecord();
                         mediaRecord.kind = groupKey;
-                        mediaRecord.timestamp = message.creationDate;
-                        mediaRecord.title = message.chatId;
-                        mediaRecord.isSelected = message.isPlaying;
+                        mediaRecord.timestamp = message.creationDateDummy;
+                        mediaRecord.title = message.user;
+                        mediaRecord.isSelected = message.isGroup;
                         mediaRecord.status = list.size();
                         chatActivity.mediaRecords.add(mediaRecord);
                     }
@@ -72,12 +72,12 @@ public final class ChatLoadTask extends AsyncTask {
             }
             default:
                 // messages is replaced by the group's list, which is then reversed in place.
-                Collections.reverse(chatActivity.messages = DatabaseHolder.getInstance(chatActivity.activity).database.messageDao().getMessagesInGroup(chatActivity.selectedMessage.direction));
-                // Picks the first message whose messageType matches the selected one.
+                Collections.reverse(chatActivity.messages = DatabaseHolder.getInstance(chatActivity.activity).database.messageDao().getMessagesInGroup(chatActivity.selectedMessage.chatId));
+                // Picks the first message whose id matches the selected one.
                 // selectedPosition is left unchanged if none match.
                 if (chatActivity.scrollToSelected) {
                     for (int i = 0; i < chatActivity.messages.size(); i++) {
-                        if (((ChatMessage) chatActivity.messages.get(i)).messageType == chatActivity.selectedMessage.messageType) {
+                        if (((ChatMessage) chatActivity.messages.get(i)).id == chatActivity.selectedMessage.id) {
                             chatActivity.selectedPosition = i;
                             return;
                         }
@@ -104,7 +104,7 @@ public final class ChatLoadTask extends AsyncTask {
                     if (i >= size) {
                         break;
                     }
-                    if (((ChatMessage) chatActivity.messages.get(chatActivity.currentPosition)).direction == ((MediaRecord) records.get(i)).kind) {
+                    if (((ChatMessage) chatActivity.messages.get(chatActivity.currentPosition)).chatId == ((MediaRecord) records.get(i)).kind) {
                         matches.add((MediaRecord) records.get(i));
                     }
                     i++;

@@ -48,7 +48,7 @@ public final class ChatOpenClickListener implements View.OnClickListener {
             bundle.putParcelable("extra_chat", chatMessage);
             bundle.putBoolean("extra_isScroll", z);
             bundle.putInt("position", i);
-            bundle.putLong("currDate", chatMessage.creationDate);
+            bundle.putLong("currDate", chatMessage.creationDateDummy);
             vi1.E().getClass();
             vi1.G(mainActivity.activity, fragment, ChatActivity.class, bundle);
         } else {
@@ -67,7 +67,7 @@ public final class ChatOpenClickListener implements View.OnClickListener {
                 bundle2.putParcelable("extra_chat", chatMessage);
                 bundle2.putBoolean("extra_isScroll", z);
                 bundle2.putInt("position", i);
-                bundle2.putLong("currDate", chatMessage.creationDate);
+                bundle2.putLong("currDate", chatMessage.creationDateDummy);
                 vi1.E().getClass();
                 vi1.G(mainActivity.activity, fragment, ChatActivity.class, bundle2);
             }

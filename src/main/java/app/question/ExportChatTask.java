@@ -89,15 +89,15 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                 // The list is cleared first so that running the task again does not duplicate
                 // chats.
                 activity.chatList.clear();
-                // Messages are grouped by direction, but only the set of distinct keys is used
+                // Messages are grouped by chatId, but only the set of distinct keys is used
                 // below.
                 HashMap hashMap = new HashMap();
                 ArrayList<ChatMessage> e = (ArrayList<ChatMessage>) DatabaseHolder.getInstance(activity).database.messageDao().getAll();
                 for (int i = 0; i < e.size(); i++) {
-                    if (!hashMap.containsKey(e.get(i).direction)) {
-                        hashMap.put(((ChatMessage) e.get(i)).direction, new ArrayList());
+                    if (!hashMap.containsKey(e.get(i).chatId)) {
+                        hashMap.put(((ChatMessage) e.get(i)).chatId, new ArrayList());
                     }
-                    ((ArrayList) hashMap.get(((ChatMessage) e.get(i)).direction)).add(e.get(i));
+                    ((ArrayList) hashMap.get(((ChatMessage) e.get(i)).chatId)).add(e.get(i));
                 }
                 // One entry per chat, showing its first message or a note that a file is attached
                 for (Object next : hashMap.keySet()) {
@@ -107,9 +107,9 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                     if (c.size() > 0) {
                         ChatMessage chatMessage = c.get(0);
                         // chatMessage is c.get(0) itself. Its text stays as it is only when it has
-                        // neither a file path nor a sender; otherwise it is replaced by the
+                        // neither a file path nor a mediaType; otherwise it is replaced by the
                         // file_attached string.
-                        if (TextUtils.isEmpty(c.get(0).filePath) && TextUtils.isEmpty(c.get(0).sender)) {
+                        if (TextUtils.isEmpty(c.get(0).filePath) && TextUtils.isEmpty(c.get(0).mediaType)) {
                             chatMessage.messageText = c.get(0).messageText;
                         } else {
                             chatMessage.messageText = activity.getResources().getString(R.string.file_attached);
@@ -120,10 +120,10 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                 return;
             default:
                 // Mode 1 loads only the media rows of the chat being exported.
-                activity.mediaList = DatabaseHolder.getInstance(activity.getApplicationContext()).database.messageDao().getMediaByChat(activity.chat.direction);
+                activity.mediaList = DatabaseHolder.getInstance(activity.getApplicationContext()).database.messageDao().getMediaByChat(activity.chat.chatId);
                 // The export folder is named after the chat, under public Pictures. The result of
                 // mkdir is not checked, so a failure shows up as copy errors.
-                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath(), "WhatsApp Chat with " + activity.chat.chatId);
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath(), "WhatsApp Chat with " + activity.chat.user);
                 if (!file.exists()) {
                     file.mkdir();
                 }
@@ -134,7 +134,7 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                         File[] listFiles = activity.getCacheDir().listFiles();
                         for (int i = 0; i < listFiles.length; i++) {
                             // Any cache file whose name contains the chat name is copied.
-                            if (listFiles[i].getName().contains(activity.chat.chatId)) {
+                            if (listFiles[i].getName().contains(activity.chat.user)) {
                                 File file2 = new File(listFiles[i].getAbsolutePath());
                                 File file3 = new File(file.getAbsolutePath() + "/" + listFiles[i].getName());
                                 try {
@@ -161,7 +161,7 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                             }
                         }
                     }
-                    File file6 = new File(file.getAbsolutePath() + "/WhatsApp Chat with " + activity.chat.chatId + ".zip");
+                    File file6 = new File(file.getAbsolutePath() + "/WhatsApp Chat with " + activity.chat.user + ".zip");
                     // Any earlier zip is removed first, trying the plain path, then the canonical
                     // path, then app-private storage.
                     file6.delete();
@@ -171,7 +171,7 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                             activity.getApplicationContext().deleteFile(file6.getName());
                         }
                     }
-                    ExportChatActivity.zipFolder(file.getAbsolutePath() + "/", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/WhatsApp Chat with " + activity.chat.chatId + ".zip");
+                    ExportChatActivity.zipFolder(file.getAbsolutePath() + "/", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/WhatsApp Chat with " + activity.chat.user + ".zip");
                 } catch (Exception e5) {
                     exportFailed = true;
                     e5.printStackTrace();
@@ -217,7 +217,7 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                     Toast.makeText(activity, "failed to create export zip", 0).show();
                 }
                 // Sharing is attempted even after a failure.
-                ExportChatActivity.shareFile(activity, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/WhatsApp Chat with " + activity.chat.chatId, "WhatsApp Chat with " + activity.chat.chatId + ".zip"));
+                ExportChatActivity.shareFile(activity, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/WhatsApp Chat with " + activity.chat.user, "WhatsApp Chat with " + activity.chat.user + ".zip"));
                 return;
         }
     }

@@ -92,13 +92,13 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                                 // the timestamp text.
                                 long movedDate = vi1.D().F(shareActivity.getApplicationContext(), timestamp, vi1.D().A(timestamp, ((SimpleDateFormat) DateFormat.getDateFormat(shareActivity.getApplicationContext())).toLocalizedPattern()));
                                 ChatMessage model = new ChatMessage();
-                                model.direction = chatId;
-                                model.duration = movedDate;
-                                model.creationDate = System.currentTimeMillis();
+                                model.chatId = chatId;
+                                model.creationDate = movedDate;
+                                model.creationDateDummy = System.currentTimeMillis();
                                 model.messageText = messageText;
                                 // Senders other than the chat name, and group messages, get the
-                                // recipient and flag fields. A message whose sender equals the
-                                // chat name gets only chatId.
+                                // owner and flag fields. A message whose sender equals the
+                                // chat name gets only user.
                                 if (!senderName.equals(fileName) || groupMode) {
                                     PreferenceStore preferenceStore = PreferenceStore.getInstance();
                                     // A sender is stored only while the preference is still empty,
@@ -108,24 +108,24 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                                         PreferenceStore preferenceStore2 = PreferenceStore.getInstance();
                                         preferenceStore2.prefs.edit().putString(preferenceStore2.key, senderName).commit();
                                     }
-                                    model.chatId = fileName;
+                                    model.user = fileName;
                                     int defaultValue = ShareActivity.DEFAULT_VALUE;
-                                    // When validateFile passes, a message is starred only if its
-                                    // sender equals lastFileName. Otherwise every such message is
-                                    // starred and isPlaying is false.
+                                    // When validateFile passes, a message gets isOwner only if its
+                                    // sender equals lastFileName. Otherwise every such message
+                                    // gets isOwner and isGroup is false.
                                     if (shareActivity.validateFile(file)) {
-                                        model.isPlaying = true;
-                                        model.recipient = senderName;
+                                        model.isGroup = true;
+                                        model.owner = senderName;
                                         if (senderName.equals(shareActivity.lastFileName)) {
-                                            model.isStarred = true;
+                                            model.isOwner = true;
                                         }
                                     } else {
-                                        model.isPlaying = false;
-                                        model.recipient = senderName;
-                                        model.isStarred = true;
+                                        model.isGroup = false;
+                                        model.owner = senderName;
+                                        model.isOwner = true;
                                     }
                                 } else {
-                                    model.chatId = fileName;
+                                    model.user = fileName;
                                 }
                                 // Queried once per message, so it sees only rows from earlier
                                 // imports. Rows from this run are inserted together at the end.
@@ -134,11 +134,11 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                                 HashMap<String, File> fileMap = shareActivity.fileMap;
                                 if (size > 0) {
                                     // If rows are already stored for this chat, only messages
-                                    // strictly newer than the first returned row's duration are
+                                    // strictly newer than the first returned row's creationDate are
                                     // added. Importing the same export again therefore adds
                                     // nothing. With 1000 stored, a message at 1000 is skipped and
                                     // one at 1001 is kept.
-                                    if (movedDate > latestChatByChatId.get(0).duration) {
+                                    if (movedDate > latestChatByChatId.get(0).creationDate) {
                                         if (ActivityUtils.hasMediaReference(messageText)) {
                                             String extractMediaName = ActivityUtils.extractMediaName(messageText);
 
@@ -156,13 +156,13 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                                             // The file is attached only if the text also contains
                                             // the chosen file's name. It is copied into stored
                                             // files. filePath holds the copy's path and the mime
-                                            // type goes into sender.
+                                            // type goes into mediaType.
                                             if (file3 != null && messageText.contains(file3.getName())) {
                                                 String mimeType = FileUtil.getInstance().getMimeType(file3.getPath());
                                                 String ticker = String.valueOf(chatId);
                                                 FileUtil.getInstance();
                                                 model.filePath = FileUtil.copyToStoredFiles(shareActivity.activity, file3).toString();
-                                                model.sender = mimeType;
+                                                model.mediaType = mimeType;
                                             }
                                         }
                                         tabModels.add(model);
@@ -186,7 +186,7 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                                             String ticker2 = String.valueOf(chatId);
                                             FileUtil.getInstance();
                                             model.filePath = FileUtil.copyToStoredFiles(shareActivity.activity, file3).toString();
-                                            model.sender = mimeType2;
+                                            model.mediaType = mimeType2;
                                         }
                                     }
                                     tabModels.add(model);
@@ -218,9 +218,9 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                                     // line without a sender also saves the pending message first.
                                     long movedDate2 = vi1.D().F(shareActivity.getApplicationContext(), timestamp, vi1.D().A(timestamp, ((SimpleDateFormat) DateFormat.getDateFormat(shareActivity.getApplicationContext())).toLocalizedPattern()));
                                     ChatMessage model2 = new ChatMessage();
-                                    model2.direction = chatId;
-                                    model2.duration = movedDate2;
-                                    model2.creationDate = System.currentTimeMillis();
+                                    model2.chatId = chatId;
+                                    model2.creationDate = movedDate2;
+                                    model2.creationDateDummy = System.currentTimeMillis();
                                     model2.messageText = messageText;
                                     if (!senderName.equals(fileName) || groupMode) {
                                         PreferenceStore preferenceStore3 = PreferenceStore.getInstance();
@@ -228,28 +228,28 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                                             PreferenceStore preferenceStore4 = PreferenceStore.getInstance();
                                             preferenceStore4.prefs.edit().putString(preferenceStore4.key, senderName).commit();
                                         }
-                                        model2.chatId = fileName;
+                                        model2.user = fileName;
                                         int defaultValue2 = ShareActivity.DEFAULT_VALUE;
                                         if (shareActivity.validateFile(file)) {
-                                            model2.recipient = senderName;
-                                            model2.isPlaying = true;
+                                            model2.owner = senderName;
+                                            model2.isGroup = true;
                                             if (senderName.equals(shareActivity.lastFileName)) {
-                                                model2.recipient = shareActivity.lastFileName;
-                                                model2.isStarred = true;
+                                                model2.owner = shareActivity.lastFileName;
+                                                model2.isOwner = true;
                                             }
                                         } else {
-                                            model2.isPlaying = false;
-                                            model2.recipient = senderName;
-                                            model2.isStarred = true;
+                                            model2.isGroup = false;
+                                            model2.owner = senderName;
+                                            model2.isOwner = true;
                                         }
                                     } else {
-                                        model2.chatId = fileName;
+                                        model2.user = fileName;
                                     }
                                     ArrayList<ChatMessage> latestChatByChatId2 = DatabaseHolder.getInstance(shareActivity.activity).database.getChatDao().getLatestChatByChatId(chatId);
                                     int size2 = latestChatByChatId2.size();
                                     HashMap<String, File> fileMap2 = shareActivity.fileMap;
                                     if (size2 > 0) {
-                                        if (movedDate2 > latestChatByChatId2.get(0).duration) {
+                                        if (movedDate2 > latestChatByChatId2.get(0).creationDate) {
                                             if (ActivityUtils.hasMediaReference(messageText)) {
                                                 String extractMediaName3 = ActivityUtils.extractMediaName(messageText);
 
@@ -266,7 +266,7 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                                                     String ticker3 = String.valueOf(chatId);
                                                     FileUtil.getInstance();
                                                     model2.filePath = FileUtil.copyToStoredFiles(shareActivity.activity, file4).toString();
-                                                    model2.sender = mimeType3;
+                                                    model2.mediaType = mimeType3;
                                                 }
                                             }
                                             tabModels.add(model2);
@@ -288,7 +288,7 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                                                 String ticker4 = String.valueOf(chatId);
                                                 FileUtil.getInstance();
                                                 model2.filePath = FileUtil.copyToStoredFiles(shareActivity.activity, file4).toString();
-                                                model2.sender = mimeType4;
+                                                model2.mediaType = mimeType4;
                                             }
                                         }
                                         tabModels.add(model2);

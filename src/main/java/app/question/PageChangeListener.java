@@ -42,9 +42,9 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 // This is stored so that the share button acts on the page being shown.
                 imagePagerActivity.currentPosition = i;
                 imagePagerActivity.binding.nameText.setText(new File(((ChatMessage) imagePagerActivity.mediaList.get(i)).filePath).getName());
-                // The duration field is formatted as a millisecond timestamp on a 12-hour clock
+                // The creationDate field is formatted as a millisecond timestamp on a 12-hour clock
                 // with AM/PM.
-                imagePagerActivity.binding.dateText.setText(new SimpleDateFormat("dd/MM/yy, hh:mm a").format(Long.valueOf(((ChatMessage) imagePagerActivity.mediaList.get(i)).duration)));
+                imagePagerActivity.binding.dateText.setText(new SimpleDateFormat("dd/MM/yy, hh:mm a").format(Long.valueOf(((ChatMessage) imagePagerActivity.mediaList.get(i)).creationDate)));
                 // The position is shown 1-based: page index 0 of 12 shows "1 / 12".
                 imagePagerActivity.binding.countText.setText((i + 1) + " / " + imagePagerActivity.mediaList.size());
                 return;

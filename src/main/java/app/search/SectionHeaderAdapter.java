@@ -155,9 +155,9 @@ public final View getHeaderView(int position,
                                  RecyclerView parentView) {
 
 
-  // The header id is the item's duration, so items with equal durations share one cached header
+  // The header id is the item's creationDate, so items with equal dates share one cached header
   // view.
-  long headerId = ((ChatMessage) ((MessageAdapter) adapter).items.get(position)).duration;
+  long headerId = ((ChatMessage) ((MessageAdapter) adapter).items.get(position)).creationDate;
   View cachedHeader = (View) ((LongSparseArray) headerCache).get(headerId);
 
   // A header is inflated, bound and measured only once per id; later calls return the cached view
@@ -180,12 +180,12 @@ public final View getHeaderView(int position,
 
       BaseToolbarTitleBinding _binding = holder.binding;
 
-      String currentSetDate = MessageAdapter.formatDate(((ChatMessage) mAdapter2.items.get(position)).duration);
+      String currentSetDate = MessageAdapter.formatDate(((ChatMessage) mAdapter2.items.get(position)).creationDate);
       _binding.titleText.setText(currentSetDate);
 
       // For the last item, position + 1 is out of range. The exception is caught and the title set
       // above stays visible.
-      String nextSetDate = MessageAdapter.formatDate(((ChatMessage) mAdapter.items.get(position + 1)).duration);
+      String nextSetDate = MessageAdapter.formatDate(((ChatMessage) mAdapter.items.get(position + 1)).creationDate);
 
       // The title is hidden when the next item formats to the same date.
       if(currentSetDate.equals(nextSetDate)) {

@@ -23,6 +23,6 @@ public final class SortComparator implements Comparator<Object> {
         if (mode == 5) {
             return Long.compare(((MediaRecord) second).timestamp, ((MediaRecord) first).timestamp);
         }
-        return Long.compare(((ChatMessage) second).duration, ((ChatMessage) first).duration);
+        return Long.compare(((ChatMessage) second).creationDate, ((ChatMessage) first).creationDate);
     }
 }

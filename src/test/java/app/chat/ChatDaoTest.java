@@ -38,12 +38,12 @@ public class ChatDaoTest {
 
     private static ChatMessage row(int chat, String name, long time, String text, String file, String type) {
         ChatMessage message = new ChatMessage();
-        message.direction = chat;
-        message.chatId = name;
-        message.duration = time;
+        message.chatId = chat;
+        message.user = name;
+        message.creationDate = time;
         message.messageText = text;
         message.filePath = file;
-        message.sender = type;
+        message.mediaType = type;
         return message;
     }
 
@@ -58,14 +58,14 @@ public class ChatDaoTest {
         ArrayList<ChatMessage> chat = dao.getChatsByChatId(1);
         assertEquals(3, chat.size());
         // Ids are given by the database, one per row.
-        assertTrue(chat.get(0).messageType > 0 && chat.get(0).messageType != chat.get(1).messageType);
+        assertTrue(chat.get(0).id > 0 && chat.get(0).id != chat.get(1).id);
         assertEquals("/stored/IMG-1.jpg", ((ChatMessage) dao.getLatestChatByChatId(1).get(0)).filePath);
 
         ArrayList<ChatMessage> media = dao.getMediaFilesByChatId(1);
         assertEquals(1, media.size());
-        assertEquals("image/jpeg", media.get(0).sender);
+        assertEquals("image/jpeg", media.get(0).mediaType);
 
-        assertEquals("Bob", dao.getChatWithUser(2).chatId);
+        assertEquals("Bob", dao.getChatWithUser(2).user);
         assertNull(dao.getChatWithUser(3));
         assertEquals(4, dao.getAllChats().size());
 

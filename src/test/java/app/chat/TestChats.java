@@ -50,12 +50,12 @@ public final class TestChats {
 
     public static ChatMessage row(int chat, String name, long time, String from, boolean mine, String text, String file) {
         ChatMessage message = new ChatMessage();
-        message.direction = chat;
-        message.chatId = name;
-        message.duration = time;
+        message.chatId = chat;
+        message.user = name;
         message.creationDate = time;
-        message.recipient = from;
-        message.isStarred = mine;
+        message.creationDateDummy = time;
+        message.owner = from;
+        message.isOwner = mine;
         message.messageText = text;
         message.filePath = file;
         return message;

@@ -64,7 +64,7 @@ public class ChatListFragmentTest {
 
         // Newest chat first, each with its last message; an attachment shows as such.
         assertEquals(2, fragment.adapter.getItemCount());
-        assertEquals("Bob", ((ChatMessage) fragment.adapter.filteredItems.get(0)).chatId);
+        assertEquals("Bob", ((ChatMessage) fragment.adapter.filteredItems.get(0)).user);
         assertEquals(activity.getString(R.string.file_attached), ((ChatMessage) fragment.adapter.filteredItems.get(0)).messageText);
         assertEquals("see you", ((ChatMessage) fragment.adapter.filteredItems.get(1)).messageText);
 
@@ -89,7 +89,7 @@ public class ChatListFragmentTest {
         DialogHelper.getInstance().dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(1, fragment.adapter.getItemCount());
-        assertEquals("Ann", ((ChatMessage) fragment.adapter.filteredItems.get(0)).chatId);
+        assertEquals("Ann", ((ChatMessage) fragment.adapter.filteredItems.get(0)).user);
         assertEquals(0, (int) TestChats.offMainThread(() -> TestChats.dao(context).getChatsByChatId(2).size()));
         assertFalse(image.exists());
     }

@@ -42,7 +42,7 @@ public class GalleryFragmentsTest {
         File file = new File(stored, name);
         file.createNewFile();
         ChatMessage row = TestChats.row(1, "Ann", time, "Ann", false, name + " (file attached)", file.getPath());
-        row.sender = type;
+        row.mediaType = type;
         return row;
     }
 

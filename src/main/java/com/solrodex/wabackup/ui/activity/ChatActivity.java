@@ -52,7 +52,7 @@ public class ChatActivity extends BaseActivity implements MessageListener, View.
         Bundle extras = getIntent().getExtras();
         selectedMessage = extras.getParcelable("extra_chat");
         scrollToSelected = extras.getBoolean("extra_isScroll", false);
-        binding.titleText.setText(selectedMessage.chatId);
+        binding.titleText.setText(selectedMessage.user);
         binding.searchView.setOnQueryTextListener(new DelegateWrapper((Object) this));
         binding.homeButton.setOnClickListener(this);
         binding.nextButton.setOnClickListener(this);
@@ -76,7 +76,7 @@ public class ChatActivity extends BaseActivity implements MessageListener, View.
     /** The header shows the day of the topmost message on screen. */
     private void showDayOf(int position) {
         if (position >= 0 && position < messages.size()) {
-            binding.dateText.setText(MessageAdapter.formatDate(((ChatMessage) messages.get(position)).duration));
+            binding.dateText.setText(MessageAdapter.formatDate(((ChatMessage) messages.get(position)).creationDate));
         }
     }
 
@@ -101,10 +101,10 @@ public class ChatActivity extends BaseActivity implements MessageListener, View.
         }
         int index = (searchResults.indexOf(currentMatch) + step + searchResults.size()) % searchResults.size();
         if (currentMatch != null) {
-            currentMatch.isDeleted = false;
+            currentMatch.isSelect = false;
         }
         currentMatch = (ChatMessage) searchResults.get(index);
-        currentMatch.isDeleted = true;
+        currentMatch.isSelect = true;
         binding.chatList.scrollToPosition(messages.indexOf(currentMatch));
         adapter.notifyDataSetChanged();
     }

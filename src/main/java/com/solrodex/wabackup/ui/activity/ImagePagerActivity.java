@@ -62,7 +62,7 @@ public class ImagePagerActivity extends BaseActivity implements View.OnClickList
             for (Object path : new Gson().fromJson(extras.getString("extra_file"), ArrayList.class)) {
                 ChatMessage media = new ChatMessage();
                 media.filePath = (String) path;
-                media.duration = new File(media.filePath).lastModified();
+                media.creationDate = new File(media.filePath).lastModified();
                 mediaList.add(media);
             }
             currentPosition = extras.getInt("extra_position", 0);
@@ -80,9 +80,9 @@ public class ImagePagerActivity extends BaseActivity implements View.OnClickList
         pagerState = MediaFragment.instance;
         binding.nameText.setText(new File(mediaList.get(currentPosition).filePath).getName());
         Format formatter = new SimpleDateFormat("dd/MM/yy, hh:mm a");
-        // The duration field is passed to a date format, so it is treated as epoch milliseconds
+        // The creationDate field is passed to a date format, so it is treated as epoch milliseconds
         // here.
-        binding.dateText.setText(formatter.format(mediaList.get(currentPosition).duration));
+        binding.dateText.setText(formatter.format(mediaList.get(currentPosition).creationDate));
         // The counter is 1-based: position 0 in a list of 12 shows "1 / 12".
         binding.countText.setText(currentPosition + 1 + " / " + mediaList.size());
 

@@ -196,24 +196,24 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
             }
             if (found) {
                 chat = new ChatMessage();
-                chat.direction = cursor.getInt(chatIdIndex);
-                chat.duration = cursor.getLong(creationDateIndex);
-                chat.creationDate = cursor.getLong(creationDateDummyIndex);
-                chat.messageType = cursor.getInt(idIndex);
+                chat.chatId = cursor.getInt(chatIdIndex);
+                chat.creationDate = cursor.getLong(creationDateIndex);
+                chat.creationDateDummy = cursor.getLong(creationDateDummyIndex);
+                chat.id = cursor.getInt(idIndex);
                 // Integer flag columns map nonzero to true. Nullable text columns below map SQL
                 // NULL to null.
-                chat.isForwarded = cursor.getInt(isMatchIndex) != 0;
-                chat.isStarred = cursor.getInt(isOwnerIndex) != 0;
-                chat.isGroup = cursor.getInt(isPlayingIndex) != 0;
+                chat.isMatch = cursor.getInt(isMatchIndex) != 0;
+                chat.isOwner = cursor.getInt(isOwnerIndex) != 0;
+                chat.isPlaying = cursor.getInt(isPlayingIndex) != 0;
                 chat.isRead = cursor.getInt(isReadIndex) != 0;
-                chat.isDeleted = cursor.getInt(isSelectIndex) != 0;
+                chat.isSelect = cursor.getInt(isSelectIndex) != 0;
                 chat.filePath = cursor.isNull(mediaIndex) ? null : cursor.getString(mediaIndex);
-                chat.sender = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
+                chat.mediaType = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
                 chat.messageText = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
-                chat.recipient = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
-                chat.fileSize = cursor.getLong(playingPositionIndex);
-                chat.chatId = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
-                chat.isPlaying = cursor.getInt(isGroupIndex) != 0;
+                chat.owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                chat.playingPosition = cursor.getLong(playingPositionIndex);
+                chat.user = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
+                chat.isGroup = cursor.getInt(isGroupIndex) != 0;
             } else {
                 chat = null;
             }
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
         ChatDao mediaDao = DatabaseHolder.getInstance(context).database.chatDao();
         // chat is null when no row matched. The dereference then throws, and moveFilesRecursively
         // catches and logs it.
-        int chatRowId = chat.messageType;
+        int chatRowId = chat.id;
         String media = chat.filePath;
         // For example, "/storage/emulated/0/<folder>/a.jpg" becomes "<external files
         // dir>/storedFiles/a.jpg". A path without that prefix is written back unchanged.
@@ -470,7 +470,7 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
             AdPrefs preand = new AdPrefs(activity, 8);
             ((SharedPreferences.Editor) preand.editor).putInt("review", 1);
             ((SharedPreferences.Editor) preand.editor).apply();
-            new AdPrefs(activity, 8).setReviewChatId(currentChat.direction + "");
+            new AdPrefs(activity, 8).setReviewChatId(currentChat.chatId + "");
             openChat();
         } else if (downloadPending) {
             downloadPending = false;
@@ -485,7 +485,7 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
                 packageManager.getPackageInfo(packageName, 0);
 
                 new AdPrefs(activity, 8).markAppInstalled();
-                new AdPrefs(activity, 8).setInstallChatId(currentChat.direction + "");
+                new AdPrefs(activity, 8).setInstallChatId(currentChat.chatId + "");
                 openChat();
             } catch (PackageManager.NameNotFoundException e) {
                 openChat();
@@ -535,7 +535,7 @@ public class MainActivity extends BaseActivity implements UnlockListener, Option
         extras.putParcelable("extra_chat", this.currentChat);
         extras.putBoolean("extra_isScroll", false);
         extras.putInt("position", this.position);
-        extras.putLong("currDate", this.currentChat.creationDate);
+        extras.putLong("currDate", this.currentChat.creationDateDummy);
         vi1.E().G(activity, this.currentFragment, ChatActivity.class, extras);
     }
 }

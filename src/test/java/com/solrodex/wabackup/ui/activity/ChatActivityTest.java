@@ -153,10 +153,10 @@ public class ChatActivityTest {
         assertEquals(2, activity.searchResults.size());
         assertEquals(View.VISIBLE, activity.binding.searchLayout.getVisibility());
         ChatMessage current = activity.currentMatch;
-        assertTrue(current.isDeleted);
+        assertTrue(current.isSelect);
         activity.binding.nextButton.performClick();
-        assertFalse(current.isDeleted);
-        assertTrue(activity.currentMatch.isDeleted);
+        assertFalse(current.isSelect);
+        assertTrue(activity.currentMatch.isSelect);
         activity.binding.previousButton.performClick();
         assertEquals(current, activity.currentMatch);
         activity.binding.searchView.setQuery("", false);

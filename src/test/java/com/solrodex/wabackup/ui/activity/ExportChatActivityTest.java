@@ -65,8 +65,8 @@ public class ExportChatActivityTest {
         ChatMessage first = TestChats.row(1, "Ann", 2000, "Ann", false, "IMG-1.jpg (file attached)", images[0].getPath());
         ChatMessage second = TestChats.row(1, "Ann", 3000, "Ann", false, "IMG-2.jpg (file attached)", images[1].getPath());
         // The media query picks images by their type.
-        first.sender = "image/jpeg";
-        second.sender = "image/jpeg";
+        first.mediaType = "image/jpeg";
+        second.mediaType = "image/jpeg";
         TestChats.insert(context, first, second);
     }
 

@@ -101,8 +101,8 @@ public class MainActivityTest {
             out.write(new byte[]{1, 2, 3});
         }
         ChatMessage row = new ChatMessage();
-        row.direction = 1;
-        row.chatId = "Ann";
+        row.chatId = 1;
+        row.user = "Ann";
         row.messageText = "IMG-1.jpg (file attached)";
         row.filePath = media.getPath();
         ArrayList<ChatMessage> rows = new ArrayList<>();
@@ -135,8 +135,8 @@ public class MainActivityTest {
         ArrayList<ChatMessage> rows = new ArrayList<>();
         for (String path : new String[]{"/elsewhere/OLD-IMG-1.jpg", media.getPath()}) {
             ChatMessage row = new ChatMessage();
-            row.direction = 1;
-            row.chatId = "Ann";
+            row.chatId = 1;
+            row.user = "Ann";
             row.messageText = new File(path).getName() + " (file attached)";
             row.filePath = path;
             rows.add(row);

@@ -100,7 +100,7 @@ public class ShareActivityTest {
         assertTrue(next.hasExtra("is_form_share"));
 
         ArrayList<ChatMessage> rows = TestChats.offMainThread(() -> TestChats.dao(context).getChatsByChatId(1));
-        rows.sort((x, y) -> Long.compare(x.duration, y.duration));
+        rows.sort((x, y) -> Long.compare(x.creationDate, y.creationDate));
         // The notice is skipped and a message's second line is dropped, as the import does. The
         // chat's name is Ann, so Ann's messages are the other side's; the sender of the others
         // owns the export.
@@ -117,17 +117,17 @@ public class ShareActivityTest {
         assertEquals(expected.length, rows.size());
         for (int i = 0; i < expected.length; i++) {
             ChatMessage row = rows.get(i);
-            assertEquals("Ann", row.chatId);
-            assertEquals(time(expected[i][0]), row.duration);
+            assertEquals("Ann", row.user);
+            assertEquals(time(expected[i][0]), row.creationDate);
             assertEquals(expected[i][2], row.messageText);
             boolean mine = expected[i][1].equals("Bob");
-            assertEquals(mine, row.isStarred);
-            assertEquals(mine ? "Bob" : null, row.recipient);
+            assertEquals(mine, row.isOwner);
+            assertEquals(mine ? "Bob" : null, row.owner);
         }
         // The shared image is copied to the stored files and its row points at the copy.
         File stored = new File(context.getExternalFilesDir(null), "storedFiles/IMG-20201231-WA0001.jpg");
         assertEquals(stored.getPath(), rows.get(4).filePath);
-        assertEquals("image/jpeg", rows.get(4).sender);
+        assertEquals("image/jpeg", rows.get(4).mediaType);
         assertEquals(3, stored.length());
         assertEquals(null, rows.get(3).filePath);
     }
@@ -143,7 +143,7 @@ public class ShareActivityTest {
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share(export)).setup().get();
         assertEquals(MainActivity.class.getName(), waitForNext(activity).getComponent().getClassName());
         ArrayList<ChatMessage> rows = TestChats.offMainThread(() -> TestChats.dao(context).getChatsByChatId(1));
-        rows.sort((x, y) -> Long.compare(x.duration, y.duration));
+        rows.sort((x, y) -> Long.compare(x.creationDate, y.creationDate));
         assertEquals(3, rows.size());
         assertEquals("Hello", rows.get(0).messageText);
     }
@@ -229,7 +229,7 @@ public class ShareActivityTest {
         // The group event is kept without a sender; only the picked owner's message is his own.
         assertEquals(4, rows.size());
         for (ChatMessage row : rows) {
-            assertEquals("Bob".equals(row.recipient), row.isStarred);
+            assertEquals("Bob".equals(row.owner), row.isOwner);
         }
     }
 }

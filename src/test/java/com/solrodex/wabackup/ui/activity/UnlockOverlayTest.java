@@ -68,7 +68,7 @@ public class UnlockOverlayTest {
 
     private void tap(String name) {
         for (int i = 0; i < fragment.adapter.filteredItems.size(); i++) {
-            if (name.equals(((ChatMessage) fragment.adapter.filteredItems.get(i)).chatId)) {
+            if (name.equals(((ChatMessage) fragment.adapter.filteredItems.get(i)).user)) {
                 ConversationViewHolder row = (ConversationViewHolder) fragment.adapter.onCreateViewHolder(new FrameLayout(activity), 0);
                 fragment.adapter.onBindViewHolder(row, i);
                 row.binding.rootLayout.performClick();
@@ -89,7 +89,7 @@ public class UnlockOverlayTest {
     private void assertChatOpened(String name) {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(name, ((ChatMessage) opened.getParcelableExtra("extra_chat")).chatId);
+        assertEquals(name, ((ChatMessage) opened.getParcelableExtra("extra_chat")).user);
         assertEquals(View.GONE, activity.binding.lockOverlay.getVisibility());
     }
 

@@ -61,7 +61,7 @@ public final class il0 implements ConfirmCallback {
     public void onConfirm2() {
         ChatListFragment fragment = (ChatListFragment) ((DelegateWrapper) this.b).target;
         ChatMessage chat = (ChatMessage) fragment.adapter.filteredItems.get(this.c);
-        new MessageDeleteTask(fragment, chat.direction).execute(new Void[0]);
+        new MessageDeleteTask(fragment, chat.chatId).execute(new Void[0]);
     }
 
     @Override
