@@ -25,7 +25,7 @@ import java.util.Set;
 
 import app.gallery.ChatListFragment;
 
-/** J19, the chat list's route: swipe, export, and the chat's zip is shared. */
+/** The chat list's route: swipe, export, and the chat's zip is shared. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogClickListenerTest {
     private final Context context = RuntimeEnvironment.getApplication();

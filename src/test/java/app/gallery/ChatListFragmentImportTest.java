@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.solrodex.wabackup.utils.DialogHelper;
 import app.chat.DatabaseHolder;
 
-/** J11: the import button opens the messenger, or says that it isn't installed. */
+/** The import button opens the messenger, or says that it isn't installed. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListFragmentImportTest {
     @Before

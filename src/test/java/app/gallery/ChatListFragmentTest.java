@@ -32,7 +32,7 @@ import app.adapters.ConversationViewHolder;
 import app.chat.ChatMessage;
 import app.chat.TestChats;
 
-/** J12, J13, J18: the chat list, search across chats, deleting a chat. */
+/** The chat list, search across chats, deleting a chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListFragmentTest {
     private final Context context = RuntimeEnvironment.getApplication();

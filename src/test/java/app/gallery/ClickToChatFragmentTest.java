@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.chat.DatabaseHolder;
 
-/** J26: click-to-chat builds the messenger's send link from the keypad, the country and a picked quick message. */
+/** Click-to-chat builds the messenger's send link from the keypad, the country and a picked quick message. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickToChatFragmentTest {
     @Before

@@ -33,7 +33,7 @@ import app.chat.ChatMessage;
 import app.chat.MediaRecord;
 import app.chat.TestChats;
 
-/** J21: the Media tab, a chat's gallery, its media grid (with delete), its documents and its links. */
+/** The Media tab, a chat's gallery, its media grid (with delete), its documents and its links. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryFragmentsTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import app.chat.DatabaseHolder;
 
-/** J27: each settings row starts its screen or intent. */
+/** Each settings row starts its screen or intent. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
     @Before

@@ -37,7 +37,7 @@ import app.adapters.MessageAdapter;
 import app.chat.ChatMessage;
 import app.chat.TestChats;
 
-/** J14 to J17: reading a chat, searching in it, a message's actions and media in messages. */
+/** Reading a chat, searching in it, a message's actions and media in messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import app.adapters.ExportChatViewHolder;
 import app.chat.ChatMessage;
 import app.chat.TestChats;
 
-/** J19, Settings' route: a chat with two images is exported to a zip that is shared. */
+/** Settings' route: a chat with two images is exported to a zip that is shared. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportChatActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

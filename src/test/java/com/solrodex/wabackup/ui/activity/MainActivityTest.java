@@ -37,7 +37,7 @@ import app.chat.DatabaseHolder;
 import app.gallery.ChatListFragment;
 import app.gallery.SettingsFragment;
 
-/** J8, J9: the unlock gate before the tabs, the four tabs, and the media moved into storedFiles. */
+/** The unlock gate before the tabs, the four tabs, and the media moved into storedFiles. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Before

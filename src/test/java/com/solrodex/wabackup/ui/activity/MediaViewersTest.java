@@ -40,7 +40,7 @@ import app.chat.TestChats;
 import app.databinding.BaseImageViewerBinding;
 import app.gallery.MediaFragment;
 
-/** J22 to J25: the image pager from the gallery's grid, and the video and audio players. */
+/** The image pager from the gallery's grid, and the video and audio players. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewersTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the quick messages: four defaults, add, edit, delete and search (the pick: ClickToChatFragmentTest). */
+/** The quick messages: four defaults, add, edit, delete and search (the pick: ClickToChatFragmentTest). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5, J6, J7: unlocking with the PIN, the forgotten PIN, and the passlock setting. */
+/** Unlocking with the PIN, the forgotten PIN, and the passlock setting. */
 @RunWith(RobolectricTestRunner.class)
 public class PassLockScreenTest {
     private static final int[] KEYS = {R.id.ll0, R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll5, R.id.ll6, R.id.ll7, R.id.ll8, R.id.ll9};

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: plan taps change the selection's look; buy and restore do nothing; the links open. */
+/** Plan taps change the selection's look; buy and restore do nothing; the links open. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumActivityTest {
 

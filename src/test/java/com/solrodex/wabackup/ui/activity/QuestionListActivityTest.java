@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: two questions picked from the sheet and answered are saved, then the main screen opens. */
+/** Two questions picked from the sheet and answered are saved, then the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionListActivityTest {
 

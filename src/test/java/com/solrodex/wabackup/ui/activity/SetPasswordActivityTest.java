@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: a PIN typed on the keypad twice is saved; a different confirmation is refused. */
+/** A PIN typed on the keypad twice is saved; a different confirmation is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPasswordActivityTest {
     private static final int[] KEYS = {R.id.ll0, R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll5, R.id.ll6, R.id.ll7, R.id.ll8, R.id.ll9};

@@ -39,7 +39,7 @@ import app.chat.ChatMessage;
 import app.chat.DatabaseHolder;
 import app.chat.TestChats;
 
-/** J10: a shared chat export is parsed into the database and the main screen opens. */
+/** A shared chat export is parsed into the database and the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
     @Before

@@ -30,7 +30,7 @@ import java.time.Duration;
 import app.prefs.AdPrefs;
 import configserver.AdsConfigServer;
 
-/** J1: the splash screen stores the served ads config and moves on (or asks for an update). */
+/** The splash screen stores the served ads config and moves on (or asks for an update). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private HttpServer server;

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: the five tutorial pages on a first run, and where later starts are routed. */
+/** The five tutorial pages on a first run, and where later starts are routed. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialActivityTest {
 

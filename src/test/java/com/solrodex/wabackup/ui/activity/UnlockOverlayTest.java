@@ -28,7 +28,7 @@ import app.chat.TestChats;
 import app.gallery.ChatListFragment;
 
 /**
- * J20, J29: a non-premium user with the config's is_review "1" opens chats through the unlock
+ * A non-premium user with the config's is_review "1" opens chats through the unlock
  * overlay (watch an ad, review the app, download an app); a premium user goes straight in.
  */
 @RunWith(RobolectricTestRunner.class)
