@@ -75,7 +75,6 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
                // read returns -1 at end of file; 0 is also treated as the end.
                if(read <= 0) {
                   zipStream.closeEntry();
-                  input.close();
                   break;
                }
 

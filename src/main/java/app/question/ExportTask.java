@@ -341,7 +341,6 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                     if (tabModels.size() > 0) {
                         DatabaseHolder.getInstance(shareActivity.activity).database.getChatDao().insertAll(tabModels);
                     }
-                    bufferedReader.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                     failed = true;

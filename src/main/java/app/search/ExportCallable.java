@@ -202,7 +202,7 @@ public final class ExportCallable implements Callable {
         String pageName = (String) targetFileName;
         TypeChecks.verify(soundAnnotation);
         // soundAnnotation is verified and then added as the single element of the list.
-        formEditor.addFormElementsToPage(pageName, (List) Collections.singletonList(soundAnnotation));
+        formEditor.addFormElementsToPage(pageName, Collections.singletonList(soundAnnotation));
         return null;
       }
       case 5:

@@ -57,8 +57,6 @@ public final class FileUtil implements Parcelable {
             FileChannel inChannel = inStream.getChannel();
             FileChannel outChannel = outStream.getChannel();
             outChannel.transferFrom(inChannel, 0, inChannel.size());
-            inChannel.close();
-            outChannel.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e1) {

@@ -98,7 +98,6 @@ public class ShareActivity extends BaseActivity {
                         }
                     }
                     // Stop once the file ends or more than two distinct users were found
-                    bufferedReader.close();
                     break;
                 }
             } catch (Exception e) {
