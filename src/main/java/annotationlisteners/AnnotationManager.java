@@ -5,11 +5,11 @@ import modemanager.OnAnnotationEditingModeChangeListener;
 
 /** The viewer's registry of annotation mode listeners, as the toolbars and pickers use it. */
 public interface AnnotationManager {
-    void addOnDorleMexModeSettingsChangeListener(DorleMexModeSettingsListener listener);
+    void addOnAnnotationCreationModeSettingsChangeListener(AnnotationCreationModeSettingsListener listener);
 
-    void removeOnDorleMexModeSettingsChangeListener(DorleMexModeSettingsListener listener);
+    void removeOnAnnotationCreationModeSettingsChangeListener(AnnotationCreationModeSettingsListener listener);
 
-    void removeOnDorleMexModeChangeListener(DorleMexModeListener listener);
+    void removeOnAnnotationCreationModeChangeListener(AnnotationCreationModeListener listener);
 
     void removeOnAnnotationUpdatedListener(AnnotationListener listener);
 

@@ -1,6 +1,6 @@
 package toolbartasks;
 
-import dorlemex.DorleMexToolbar;
+import dorlemex.AnnotationCreationToolbar;
 
 /** A toolbar refresh posted to run after the current layout; kind 4 refreshes the creation toolbar's state. */
 public final class StateRefresher implements Runnable {
@@ -15,7 +15,7 @@ public final class StateRefresher implements Runnable {
     @Override
     public void run() {
         if (kind == 4) {
-            ((DorleMexToolbar) target).refreshState();
+            ((AnnotationCreationToolbar) target).refreshState();
         }
     }
 }

@@ -9,8 +9,8 @@ import java.util.ArrayDeque;
 import annotation.Annotation;
 import annotation.AnnotationListener;
 import annotationlisteners.AnnotationManager;
-import annotationlisteners.DorleMexModeListener;
-import annotationlisteners.DorleMexModeSettingsListener;
+import annotationlisteners.AnnotationCreationModeListener;
+import annotationlisteners.AnnotationCreationModeSettingsListener;
 import com.pspdfkit.ui.f1_2;
 import dorlemex.AnnotationEditingToolbar;
 import editingmode.AnnotationEditingMode;
@@ -126,17 +126,17 @@ public final class AnnotationEditingHost implements AnnotationEditingMode, Annot
     }
 
     @Override
-    public void addOnDorleMexModeSettingsChangeListener(DorleMexModeSettingsListener listener) {
+    public void addOnAnnotationCreationModeSettingsChangeListener(AnnotationCreationModeSettingsListener listener) {
         settingsListeners.add(listener);
     }
 
     @Override
-    public void removeOnDorleMexModeSettingsChangeListener(DorleMexModeSettingsListener listener) {
+    public void removeOnAnnotationCreationModeSettingsChangeListener(AnnotationCreationModeSettingsListener listener) {
         settingsListeners.remove(listener);
     }
 
     @Override
-    public void removeOnDorleMexModeChangeListener(DorleMexModeListener listener) {
+    public void removeOnAnnotationCreationModeChangeListener(AnnotationCreationModeListener listener) {
         settingsListeners.remove(listener);
     }
 

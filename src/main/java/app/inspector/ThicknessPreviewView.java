@@ -16,36 +16,36 @@ import com.pspdfkit.internal.f8_2;
 import com.pspdfkit.internal.ik;
 import com.pspdfkit.internal.x8_2;
 import form.config.AnnotationConfiguration;
-import dorlemex.DorleMexController;
-import annotationlisteners.DorleMexModeSettingsListener;
+import dorlemex.AnnotationCreationController;
+import annotationlisteners.AnnotationCreationModeSettingsListener;
 import annotationdefaults.AnnotationThicknessProvider;
 
 /**
  * Draws a ring whose size follows the current annotation thickness, redrawn on creation-setting
  * changes while bound.
  */
-public final class ThicknessPreviewView extends View implements HiddenAwareView, DorleMexModeSettingsListener {
+public final class ThicknessPreviewView extends View implements HiddenAwareView, AnnotationCreationModeSettingsListener {
 
 
     public final Path path = new Path();
 
     public final Paint paint = new Paint();
 
-    public final DorleMexController annotationController;
+    public final AnnotationCreationController annotationController;
 
     public final ik styles;
 
     public final float maxThickness;
 
-    public ThicknessPreviewView(@NonNull Context context, @NonNull DorleMexController dorleMexController, @NonNull AnnotationThicknessProvider thicknessProvider) {
+    public ThicknessPreviewView(@NonNull Context context, @NonNull AnnotationCreationController annotationCreationController, @NonNull AnnotationThicknessProvider thicknessProvider) {
         super(context);
 
         // Rejects a null controller before its configuration is read below.
-        bk.a(dorleMexController, "dorleMexController");
+        bk.a(annotationCreationController, "annotationCreationController");
 
         x8_2 colorProvider = new x8_2(context);
 
-        this.annotationController = dorleMexController;
+        this.annotationController = annotationCreationController;
         this.styles = ik.a(context);
         this.maxThickness = thicknessProvider.getMaxThickness();
 
@@ -56,7 +56,7 @@ public final class ThicknessPreviewView extends View implements HiddenAwareView,
 
         // The filter is built once from the configuration's primary and secondary colors, so later
         // configuration changes do not recolor the ring.
-        this.paint.setColorFilter(f8_2.a(((AnnotationConfiguration) dorleMexController.getConfiguration()).primaryColor, ((AnnotationConfiguration) dorleMexController.getConfiguration()).secondaryColor));
+        this.paint.setColorFilter(f8_2.a(((AnnotationConfiguration) annotationCreationController.getConfiguration()).primaryColor, ((AnnotationConfiguration) annotationCreationController.getConfiguration()).secondaryColor));
     }
 
     @Override
@@ -86,13 +86,13 @@ public final class ThicknessPreviewView extends View implements HiddenAwareView,
     @Override
     public void bindController(@NonNull PropertyInspectorController controller) {
         // We desperately want to know when the thickness changes.
-        annotationController.getAnnotationManager().addOnDorleMexModeSettingsChangeListener(this);
+        annotationController.getAnnotationManager().addOnAnnotationCreationModeSettingsChangeListener(this);
         updatePath();
     }
 
     @Override
     public void unbindController() {
-        annotationController.getAnnotationManager().removeOnDorleMexModeSettingsChangeListener(this);
+        annotationController.getAnnotationManager().removeOnAnnotationCreationModeSettingsChangeListener(this);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class ThicknessPreviewView extends View implements HiddenAwareView,
     }
 
     @Override
-    public void onDorleMexModeSettingsChange(@NonNull DorleMexController controller) {
+    public void onAnnotationCreationModeSettingsChange(@NonNull AnnotationCreationController controller) {
         updatePath();
     }
 

@@ -7,14 +7,14 @@ import com.pspdfkit.internal.PageView;
 import annotation.Annotation;
 import reactive.ThrowingAction;
 
-public final class DorleMexAction implements ThrowingAction {
+public final class AnnotationCreationAction implements ThrowingAction {
     public final Annotation annotation;
     public final Runnable callback;
     public final boolean enterEditingMode;
 
     public final PdfFragment fragment;
 
-    public DorleMexAction(PdfFragment fragment, Annotation annotation, boolean enterEditingMode, Runnable callback) {
+    public AnnotationCreationAction(PdfFragment fragment, Annotation annotation, boolean enterEditingMode, Runnable callback) {
         this.fragment = fragment;
         this.annotation = annotation;
         this.enterEditingMode = enterEditingMode;

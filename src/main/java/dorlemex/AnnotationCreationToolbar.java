@@ -6,8 +6,8 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import annotationlisteners.DorleMexModeListener;
-import annotationlisteners.DorleMexModeSettingsListener;
+import annotationlisteners.AnnotationCreationModeListener;
+import annotationlisteners.AnnotationCreationModeSettingsListener;
 import annotationmode.AnnotationTool;
 import annotationmode.AnnotationToolVariant;
 import annotationpreferences.AnnotationPreferences;
@@ -31,7 +31,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DorleMexToolbar extends ContextualToolbar implements DorleMexModeListener, DorleMexModeSettingsListener, OnUndoHistoryChangeListener {
+public final class AnnotationCreationToolbar extends ContextualToolbar implements AnnotationCreationModeListener, AnnotationCreationModeSettingsListener, OnUndoHistoryChangeListener {
    public static final int INITIAL_STATE;
    /**
     * This maps a menu item id to a Pair of AnnotationTool and AnnotationToolVariant.
@@ -41,7 +41,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
     * Only items whose ids are in this set show a color and thickness style.
     */
    public final HashSet toolMenuIds = new HashSet();
-   public DorleMexController controller;
+   public AnnotationCreationController controller;
    public int iconColor;
    public int activatedIconColor;
    public int undoIconRes;
@@ -49,12 +49,12 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
    public UndoHistory undoHistory;
    public xp undoRedoBar;
 
-   public DorleMexToolbar(AppCompatActivity activity) {
+   public AnnotationCreationToolbar(AppCompatActivity activity) {
       super(activity);
       this.setId(R.id.pspdf__annotation_creation_toolbar);
       // The styled attributes are read once from the theme. The TypedArray must be recycled after
       // the last read.
-      TypedArray a = activity.getTheme().obtainStyledAttributes(null, R.styleable.pspdf__AnnotationCreationToolbarIcons, R.attr.pspdf__dorleMexToolbarIconsStyle, 0);
+      TypedArray a = activity.getTheme().obtainStyledAttributes(null, R.styleable.pspdf__AnnotationCreationToolbarIcons, R.attr.pspdf__annotationCreationToolbarIconsStyle, 0);
       this.iconColor = a.getColor(12, this.getDefaultIconsColor());
       this.activatedIconColor = a.getColor(13, this.getDefaultIconsColorActivated());
       this.undoIconRes = a.getResourceId(33, R.drawable.pspdf__ic_undo);
@@ -171,7 +171,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
 
    @Override
    public final void onItemClicked(MenuItem2 item) {
-      bk.b(this.controller != null, "Controller must be bind to the DorleMexToolbar before menu clicks can be handled.");
+      bk.b(this.controller != null, "Controller must be bind to the AnnotationCreationToolbar before menu clicks can be handled.");
       boolean shouldExitModeAfterSelection = !item.persistent;
       // A group forwards the click to its default sub-item, so every check below runs on that
       // sub-item.
@@ -209,7 +209,7 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
                      // When leaving creation mode, the variant is reset to DEFAULT_VARIANT, so
                      // NONE is never paired with a real variant.
                      AnnotationToolVariant variantToSet = toolToSet == AnnotationTool.NONE ? AnnotationToolVariant.DEFAULT_VARIANT : tappedVariant;
-                     this.controller.changeDorleMexMode(toolToSet, variantToSet);
+                     this.controller.changeAnnotationCreationMode(toolToSet, variantToSet);
                   }
                }
             }
@@ -295,20 +295,20 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
    }
 
    @Override
-   public final void onEnterDorleMexMode(DorleMexController dorleMexController) {
+   public final void onEnterAnnotationCreationMode(AnnotationCreationController annotationCreationController) {
    }
 
    @Override
-   public final void onChangeDorleMexMode(DorleMexController dorleMexController) {
+   public final void onChangeAnnotationCreationMode(AnnotationCreationController annotationCreationController) {
       this.refreshState();
    }
 
    @Override
-   public final void onExitDorleMexMode(DorleMexController dorleMexController) {
+   public final void onExitAnnotationCreationMode(AnnotationCreationController annotationCreationController) {
    }
 
    @Override
-   public final void onDorleMexModeSettingsChange(DorleMexController dorleMexController) {
+   public final void onAnnotationCreationModeSettingsChange(AnnotationCreationController annotationCreationController) {
       this.updatePicker();
       if (this.controller != null) {
          AnnotationTool activeTool = this.controller.getActiveAnnotationTool();
@@ -373,8 +373,8 @@ public final class DorleMexToolbar extends ContextualToolbar implements DorleMex
       if (this.controller != null) {
          // Listeners are removed before the controller reference is dropped. The undo history is
          // detached only when a controller was bound.
-         this.controller.getAnnotationManager().removeOnDorleMexModeSettingsChangeListener(this);
-         this.controller.getAnnotationManager().removeOnDorleMexModeChangeListener(this);
+         this.controller.getAnnotationManager().removeOnAnnotationCreationModeSettingsChangeListener(this);
+         this.controller.getAnnotationManager().removeOnAnnotationCreationModeChangeListener(this);
          this.controller = null;
          if (this.undoHistory != null) {
             this.undoHistory.removeOnUndoHistoryChangeListener(this);

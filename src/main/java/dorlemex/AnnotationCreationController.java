@@ -7,12 +7,12 @@ import annotationpreferences.AnnotationPreferences;
 import form.config.FormConfigBase;
 
 /** Annotation creation mode as the viewer runs it: the active tool and its settings. */
-public interface DorleMexController {
+public interface AnnotationCreationController {
     AnnotationTool getActiveAnnotationTool();
 
     AnnotationToolVariant getActiveAnnotationToolVariant();
 
-    void changeDorleMexMode(AnnotationTool tool, AnnotationToolVariant variant);
+    void changeAnnotationCreationMode(AnnotationTool tool, AnnotationToolVariant variant);
 
     void toggleAnnotationInspector();
 
