@@ -134,6 +134,6 @@ public final class BackupItemHolder extends RecyclerView.ViewHolder implements V
         }
         // The click handler is rebuilt on every bind so that it carries the row's current
         // position.
-        holder.rootLayout.setOnClickListener(new com.google.android.material.datepicker.x_2(this, position, 8));
+        holder.rootLayout.setOnClickListener(new com.google.android.material.datepicker.RowClickListener(this, position, 8));
     }
 }

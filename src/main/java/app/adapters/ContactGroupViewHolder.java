@@ -92,7 +92,7 @@ public final class ContactGroupViewHolder extends RecyclerView.ViewHolder implem
             baseContactItemBinding.userAvatar.setBackground(this.parent.host.getResources().getDrawable(R.drawable.ic_user_new));
         }
         // Row clicks are handled on rootLayout, using the position captured at this bind.
-        baseContactItemBinding.rootLayout.setOnClickListener(new com.google.android.material.datepicker.x_2(this, i, 4));
+        baseContactItemBinding.rootLayout.setOnClickListener(new com.google.android.material.datepicker.RowClickListener(this, i, 4));
     }
 
     @Override

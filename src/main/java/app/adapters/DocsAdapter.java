@@ -83,7 +83,7 @@ public final class DocsAdapter extends RecyclerView.Adapter {
         docViewHolder.sizeText.setText(sb2.toString());
         // The creationDate field is read as epoch milliseconds and shown as day/month/two-digit year.
         docViewHolder.dateText.setText(simpleDateFormat.format(Long.valueOf(((ChatMessage) this.files.get(i)).creationDate)));
-        docViewHolder.itemView.setOnClickListener(new com.google.android.material.datepicker.x_2(this, i, 2));
+        docViewHolder.itemView.setOnClickListener(new com.google.android.material.datepicker.RowClickListener(this, i, 2));
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class ExportChatViewHolder extends RecyclerView.ViewHolder implemen
             baseChatItemBinding.userAvatar.setText("");
             baseChatItemBinding.userAvatar.setBackground(this.parent.activity.getResources().getDrawable(R.drawable.ic_user_new));
         }
-        baseChatItemBinding.rootLayout.setOnClickListener(new com.google.android.material.datepicker.x_2(this, i, 3));
+        baseChatItemBinding.rootLayout.setOnClickListener(new com.google.android.material.datepicker.RowClickListener(this, i, 3));
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 // The listener captures the bind-time position and is rebuilt on every bind, so a
                 // recycled row gets its new index.
                 linkViewHolder.itemView.setOnClickListener(
-                        new com.google.android.material.datepicker.x_2(this, position, 5));
+                        new com.google.android.material.datepicker.RowClickListener(this, position, 5));
                 return;
 
             case 1:
@@ -134,7 +134,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 questionViewHolder.questionText.setText(
                         (CharSequence) ((ArrayList) this.data).get(position));
                 questionViewHolder.itemView.setOnClickListener(
-                        new com.google.android.material.datepicker.x_2(this, position, 7));
+                        new com.google.android.material.datepicker.RowClickListener(this, position, 7));
                 return;
 
             case 2:

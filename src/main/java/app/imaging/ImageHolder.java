@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.WindowInsetsAnimation;
 
-import androidx.appcompat.app.a1_2;
+import androidx.appcompat.app.WriteLockPool;
 import androidx.appcompat.app.y0_2;
 import androidx.collection.ArrayMap;
 import androidx.core.graphics.Insets;
@@ -166,7 +166,7 @@ public final class ImageHolder implements OnApplyWindowInsetsListener, Operation
             }
             case 15: {
                 this.primary = new HashMap<>();
-                this.secondary = new a1_2(14);
+                this.secondary = new WriteLockPool(14);
                 return;
             }
             case 16: {
@@ -357,7 +357,7 @@ public final class ImageHolder implements OnApplyWindowInsetsListener, Operation
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + lock
                             + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
-                ((a1_2) this.secondary).T(removed);
+                ((WriteLockPool) this.secondary).release(removed);
             }
         }
         // This runs after the monitor is released, so this holder's monitor is never held while

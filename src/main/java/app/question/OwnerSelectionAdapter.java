@@ -37,7 +37,7 @@ public final class OwnerSelectionAdapter extends RecyclerView.Adapter {
         // Double quotes are stripped from the displayed text.
         holder.emojiText.setText(ActivityUtils.toText(shareActivity.fileList.get(position)).replaceAll("\"", ""));
         // A new listener is created on every bind, carrying this row's position.
-        com.google.android.material.datepicker.x_2 clickListener = new com.google.android.material.datepicker.x_2(this, position, 9);
+        com.google.android.material.datepicker.RowClickListener clickListener = new com.google.android.material.datepicker.RowClickListener(this, position, 9);
         holder.mainLayout.setOnClickListener(clickListener);
     }
 

@@ -7,11 +7,11 @@ import locks.WriteLock;
 /**
  * Int-coded pool: kind 14 keeps up to 10 released write locks and hands them out again.
  */
-public final class a1_2 {
+public final class WriteLockPool {
     public final int kind;
     private final ArrayDeque<Object> free = new ArrayDeque<>();
 
-    public a1_2(int kind) {
+    public WriteLockPool(int kind) {
         this.kind = kind;
     }
 
@@ -24,7 +24,7 @@ public final class a1_2 {
     }
 
     /** Takes a released lock back, unless the pool is full. */
-    public void T(Object lock) {
+    public void release(Object lock) {
         synchronized (free) {
             if (free.size() < 10) {
                 free.offer(lock);

@@ -37,12 +37,12 @@ import app.question.OwnerSelectionAdapter;
  * The app's row click handlers: owner is the adapter or holder of the row, position its index and
  * kind the role.
  */
-public final class x_2 implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final Object owner;
     public final int position;
     public final int kind;
 
-    public x_2(Object owner, int position, int kind) {
+    public RowClickListener(Object owner, int position, int kind) {
         this.owner = owner;
         this.position = position;
         this.kind = kind;
