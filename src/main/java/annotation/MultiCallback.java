@@ -1,5 +1,6 @@
 package annotation;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -273,8 +274,8 @@ public final class MultiCallback
         final FrameLayout frameLayout = (FrameLayout)inflate.findViewById(R.id.sticker_border);
         textView2.setText((CharSequence)s);
         textView2.setTextColor(textColor);
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching the pixel value from getDimension.
-        textView2.setTextSize(0, stickerEditor.getResources().getDimension(R.dimen.text_sticker_size));
+        // Pixels, matching the pixel value from getDimension.
+        textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, stickerEditor.getResources().getDimension(R.dimen.text_sticker_size));
         final StickerTouchListener onTouchListener = new StickerTouchListener(imageView2, stickerEditor.binding.stickerArea, stickerEditor, stickerEditor.getContext());
         // The gesture callback is set before the listener is attached to the view.
         onTouchListener.gestureCallback = new StickerGestureCallback(stickerEditor, frameLayout, textView2, inflate, imageView2);

@@ -1,5 +1,7 @@
 package audio;
 
+import android.view.View;
+
 import java.util.Iterator;
 
 import com.pspdfkit.internal.jb_2;
@@ -51,8 +53,8 @@ public final class AudioViewUpdateTask implements Runnable {
                 return;
             default:
                 int hideViewConstant = AudioView.C;
-                // 8 is View.GONE, so the view is hidden and takes no layout space.
-                audioView.setVisibility(8);
+                // GONE, so the view is hidden and takes no layout space.
+                audioView.setVisibility(View.GONE);
                 if (audioView.b == null) {
                     return;
                 }

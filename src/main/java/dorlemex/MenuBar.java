@@ -275,8 +275,8 @@ public final class MenuBar extends ViewGroup {
                     // Walked backwards so the last end item sits nearest the trailing edge.
                     for(int i = reversed.size() - 1; i >= 0; --i) {
                         MenuItem2 visibleItem = (MenuItem2)reversed.get(i);
-                        // 8 is View.GONE. Such items take no slot.
-                        if (visibleItem.getVisibility() != 8) {
+                        // GONE items take no slot.
+                        if (visibleItem.getVisibility() != View.GONE) {
                             if (isHorizontally) {
                                 r = this.getWidth() - (closeIndex + 1) * this.itemSize - sidePadding;
                             } else {
@@ -298,7 +298,7 @@ public final class MenuBar extends ViewGroup {
                 }
 
                 item = (MenuItem2)startItemsIterator.next();
-            } while(item.getVisibility() == 8);
+            } while(item.getVisibility() == View.GONE);
 
             // The close button gets its larger size only as the first visible start item.
             if (item.getId() == R.id.pspdf__toolbar_close_button && closeIndex == 0) {

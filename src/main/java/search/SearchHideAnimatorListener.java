@@ -2,6 +2,7 @@ package search;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.pspdfkit.internal.nf_2;
 import com.pspdfkit.ui.search.c_2;
@@ -25,8 +26,8 @@ public final class SearchHideAnimatorListener extends AnimatorListenerAdapter {
         if (this.searchView.f) {
             return;
         }
-        // 4 is View.INVISIBLE, so the view keeps its layout space.
-        this.searchView.setVisibility(4);
+        // INVISIBLE, so the view keeps its layout space.
+        this.searchView.setVisibility(View.INVISIBLE);
         // Exit is logged only when a hide actually completes, never on cancel.
         nf_2.c().a("exit_search").a();
     }

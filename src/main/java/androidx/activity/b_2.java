@@ -291,8 +291,8 @@ public final class b_2 implements Runnable {
             case 26: {
                View view = (View)this.c;
                int animationDuration = ViewVisibilityHelper.ANIMATION_DURATION;
-               // 8 is View.GONE. A HiddenAwareView is told only after the change.
-               view.setVisibility(8);
+               // A HiddenAwareView is told only after the change.
+               view.setVisibility(View.GONE);
                if (view instanceof HiddenAwareView) {
                   ((HiddenAwareView)view).onHidden();
                }

@@ -181,7 +181,7 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
       switch(this.type) {
          case 0:
             MessageAdapter adapter = (MessageAdapter)this.target;
-            Toast.makeText(adapter.activity, "Message Deleted Successfully", 0).show();
+            Toast.makeText(adapter.activity, "Message Deleted Successfully", Toast.LENGTH_SHORT).show();
             // deletePosition must point into items before the task runs; the constructor's -1
             // would throw here.
             ChatMessage deleted = (ChatMessage)adapter.items.get(adapter.deletePosition);
@@ -192,15 +192,15 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
             return;
          case 1:
             DocsAdapter docsAdapter = (DocsAdapter)this.target;
-            Toast.makeText(docsAdapter.activity, "Deleted Successfully", 0).show();
+            Toast.makeText(docsAdapter.activity, "Deleted Successfully", Toast.LENGTH_SHORT).show();
             return;
          case 2:
             MediaAdapter mediaAdapter = (MediaAdapter)this.target;
-            Toast.makeText(mediaAdapter.activity, "Deleted Successfully", 0).show();
+            Toast.makeText(mediaAdapter.activity, "Deleted Successfully", Toast.LENGTH_SHORT).show();
             return;
          case 3:
             ImagePagerActivity pagerActivity = (ImagePagerActivity)this.target;
-            Toast.makeText(pagerActivity.activity, "Deleted Successfully", 0).show();
+            Toast.makeText(pagerActivity.activity, "Deleted Successfully", Toast.LENGTH_SHORT).show();
             return;
          default:
             ChatListFragment fragment = (ChatListFragment)this.target;
@@ -237,7 +237,7 @@ public final class ChatTask extends AsyncTask<Void, Void, String> {
             if(fragment.adHelper != null) {
                fragment.adHelper.notifyDataSetChanged();
             }
-            fragment.binding.noDataLayout.setVisibility(8);
+            fragment.binding.noDataLayout.setVisibility(View.GONE);
       }
    }
 

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,7 +166,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     inflate.setMinimumHeight(((ik) this.extra).c());
                     inflate.setPadding(((ik) this.extra).b(), 0, ((ik) this.extra).b(), 0);
                     optionViewHolder.checkedTextView.setTextColor(((ik) this.extra).e());
-                    optionViewHolder.checkedTextView.setTextSize(0, ((ik) this.extra).f());
+                    optionViewHolder.checkedTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((ik) this.extra).f());
                     optionViewHolder.checkedTextView.setCheckMarkDrawable(lq.a(((OptionPickerView) this.listener).getContext(), R.drawable.pspdf__check_mark, ((ik) this.extra).e()));
                     inflate.setOnClickListener((OptionPickerView) this.listener);
                 } else {
@@ -188,7 +189,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     }
                     ((OptionPickerView) this.listener).updateCustomValueView();
                     ((OptionPickerView) this.listener).customValueEditText.setMinimumHeight(((ik) this.extra).c());
-                    ((OptionPickerView) this.listener).customValueEditText.setTextSize(0, ((ik) this.extra).f());
+                    ((OptionPickerView) this.listener).customValueEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((ik) this.extra).f());
                     ((OptionPickerView) this.listener).customValueEditText.setTextColor(((ik) this.extra).e());
                     ((OptionPickerView) this.listener).customValueEditText.setInputType(((OptionPickerView) this.listener).inputType);
                     // When the picker has no filters, the EditText keeps its default filters.

@@ -30,6 +30,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;
 
@@ -329,8 +330,7 @@ public final class BackgroundTask extends AsyncTask {
             case 2: {
                 ConversationAdapter adapter = (ConversationAdapter) this.target;
                 if (exportFailed) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(adapter.activity, "failed to create export zip", 0).show();
+                    Toast.makeText(adapter.activity, "failed to create export zip", Toast.LENGTH_SHORT).show();
                 }
                 // Runs whether or not zipping succeeded, so a share is attempted even after
                 // the failure toast.
@@ -376,9 +376,8 @@ public final class BackgroundTask extends AsyncTask {
                 chatList.addAll(loadedItems);
                 Collections.sort(chatList, new SortComparator(4, this));
                 if (chatList.size() > 0) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    chatListFragment.binding.userRecyclerView.setVisibility(0);
-                    chatListFragment.binding.noDataLayout.setVisibility(8);
+                    chatListFragment.binding.userRecyclerView.setVisibility(View.VISIBLE);
+                    chatListFragment.binding.noDataLayout.setVisibility(View.GONE);
                     if (chatListFragment.adapter == null) {
                         chatListFragment.adapter = new ConversationAdapter(chatListFragment.activity,
                                 new DelegateWrapper(chatListFragment));
@@ -399,19 +398,19 @@ public final class BackgroundTask extends AsyncTask {
                         chatListFragment.binding.userRecyclerView.setAdapter(chatListFragment.adapter);
                     }
                 } else {
-                    chatListFragment.binding.userRecyclerView.setVisibility(8);
-                    chatListFragment.binding.noDataLayout.setVisibility(0);
+                    chatListFragment.binding.userRecyclerView.setVisibility(View.GONE);
+                    chatListFragment.binding.noDataLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             case 5: {
                 DocsFragment docsFragment = (DocsFragment) this.target;
                 if (docsFragment.items.size() == 0) {
-                    docsFragment.noMediaText.setVisibility(0);
-                    docsFragment.recyclerView.setVisibility(8);
+                    docsFragment.noMediaText.setVisibility(View.VISIBLE);
+                    docsFragment.recyclerView.setVisibility(View.GONE);
                 } else {
-                    docsFragment.noMediaText.setVisibility(8);
-                    docsFragment.recyclerView.setVisibility(0);
+                    docsFragment.noMediaText.setVisibility(View.GONE);
+                    docsFragment.recyclerView.setVisibility(View.VISIBLE);
                     if (docsFragment.adapter == null) {
                         DocsAdapter newAdapter = docsFragment.adapter = new DocsAdapter(docsFragment.getActivity(), docsFragment);
                         docsFragment.recyclerView.setAdapter(newAdapter);
@@ -432,11 +431,11 @@ public final class BackgroundTask extends AsyncTask {
             case 6: {
                 ImportFragment importFragment = (ImportFragment) this.target;
                 if (importFragment.items.size() == 0) {
-                    importFragment.binding.noMediaLayout.setVisibility(0);
-                    importFragment.binding.galleryList.setVisibility(8);
+                    importFragment.binding.noMediaLayout.setVisibility(View.VISIBLE);
+                    importFragment.binding.galleryList.setVisibility(View.GONE);
                 } else {
-                    importFragment.binding.noMediaLayout.setVisibility(8);
-                    importFragment.binding.galleryList.setVisibility(0);
+                    importFragment.binding.noMediaLayout.setVisibility(View.GONE);
+                    importFragment.binding.galleryList.setVisibility(View.VISIBLE);
                 }
                 ArrayList records = importFragment.items;
                 // Sorted even when empty. The adapter is still created and attached, so later runs
@@ -469,11 +468,11 @@ public final class BackgroundTask extends AsyncTask {
             case 7: {
                 LinksFragment linksFragment = (LinksFragment) this.target;
                 if (linksFragment.items.size() == 0) {
-                    linksFragment.noMediaText.setVisibility(0);
-                    linksFragment.recyclerView.setVisibility(8);
+                    linksFragment.noMediaText.setVisibility(View.VISIBLE);
+                    linksFragment.recyclerView.setVisibility(View.GONE);
                 } else {
-                    linksFragment.noMediaText.setVisibility(8);
-                    linksFragment.recyclerView.setVisibility(0);
+                    linksFragment.noMediaText.setVisibility(View.GONE);
+                    linksFragment.recyclerView.setVisibility(View.VISIBLE);
                     if (linksFragment.adapter == null) {
                         ItemListAdapter newAdapter = linksFragment.adapter = new ItemListAdapter(linksFragment.getActivity());
                         linksFragment.recyclerView.setAdapter(newAdapter);
@@ -487,11 +486,11 @@ public final class BackgroundTask extends AsyncTask {
             default: {
                 MediaFragment fragment = (MediaFragment) this.target;
                 if (fragment.items.size() == 0) {
-                    fragment.noMediaText.setVisibility(0);
-                    fragment.recyclerView.setVisibility(8);
+                    fragment.noMediaText.setVisibility(View.VISIBLE);
+                    fragment.recyclerView.setVisibility(View.GONE);
                 } else {
-                    fragment.noMediaText.setVisibility(8);
-                    fragment.recyclerView.setVisibility(0);
+                    fragment.noMediaText.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.VISIBLE);
                     if (fragment.adapter == null) {
                         MediaAdapter newAdapter = fragment.adapter = new MediaAdapter(fragment.getActivity(), fragment);
                         fragment.recyclerView.setAdapter(newAdapter);

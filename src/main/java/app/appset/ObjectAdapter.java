@@ -187,11 +187,11 @@ public final class ObjectAdapter implements TaskContinuation, ActionListener, Gr
             activity2.refreshList();
         } else if (view.getId() == R.id.txtEdit) {
             MessageListActivity activity3 = (MessageListActivity) target;
-            // 8 is GONE and 0 is VISIBLE. This swaps the list for the edit form.
-            activity3.recyclerView.setVisibility(8);
-            activity3.addImage.setVisibility(8);
-            activity3.addMessageLayout.setVisibility(0);
-            activity3.saveButton.setVisibility(0);
+            // This swaps the list for the edit form.
+            activity3.recyclerView.setVisibility(View.GONE);
+            activity3.addImage.setVisibility(View.GONE);
+            activity3.addMessageLayout.setVisibility(View.VISIBLE);
+            activity3.saveButton.setVisibility(View.VISIBLE);
             activity3.editing = true;
             activity3.messageEdit.setText(message);
             // Remembers which entry the edit form will overwrite when it is saved.

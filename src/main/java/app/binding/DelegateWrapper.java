@@ -320,8 +320,8 @@ public final class DelegateWrapper implements SequenceableLoader, ErrorSource, x
     public final void setPasswordText(String str) {
         SetPasswordActivity setPasswordActivity = (SetPasswordActivity) this.target;
         setPasswordActivity.passcode = str;
-        setPasswordActivity.setPasswordLayout.setVisibility(8);
-        ((SetPasswordActivity) this.target).confirmPasswordLayout.setVisibility(0);
+        setPasswordActivity.setPasswordLayout.setVisibility(View.GONE);
+        ((SetPasswordActivity) this.target).confirmPasswordLayout.setVisibility(View.VISIBLE);
         SetPasswordActivity setPasswordActivity2 = (SetPasswordActivity) this.target;
         setPasswordActivity2.confirmPinField.setNumberOfFields(setPasswordActivity2.passcode.length());
     }
@@ -500,7 +500,7 @@ public final class DelegateWrapper implements SequenceableLoader, ErrorSource, x
             ((ChatActivity) this.target).binding.searchView.clearFocus();
             ChatActivity chatActivity = (ChatActivity) this.target;
             ActivityUtils.hideKeyboard(chatActivity.context, chatActivity.binding.rootCoordinator);
-            ((ChatActivity) this.target).binding.searchLayout.setVisibility(8);
+            ((ChatActivity) this.target).binding.searchLayout.setVisibility(View.GONE);
             ChatActivity chatActivity2 = (ChatActivity) this.target;
             chatActivity2.searchQuery = str;
             chatActivity2.searchResults.clear();
@@ -544,7 +544,7 @@ public final class DelegateWrapper implements SequenceableLoader, ErrorSource, x
             // The nav bar and adapter filter are updated only when something matched. True is
             // returned only then.
             if (((ChatActivity) this.target).searchResults.size() > 0) {
-                ((ChatActivity) this.target).binding.searchLayout.setVisibility(0);
+                ((ChatActivity) this.target).binding.searchLayout.setVisibility(View.VISIBLE);
                 ChatActivity chatActivity6 = (ChatActivity) this.target;
                 MessageAdapter messageAdapter2 = chatActivity6.adapter;
                 messageAdapter2.filterText = chatActivity6.searchQuery;

@@ -211,11 +211,11 @@ public final class MultiHandler implements ss0, SwipeRevealLayout.SwipeListener,
     }
 
     /**
-     * Visibility 8 is GONE; a detached view is left alone, but the mode is reset either way.
+     * Sets GONE; a detached view is left alone, but the mode is reset either way.
      */
     public void hideView(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((PanelController)this.target).setMode(0);
     }

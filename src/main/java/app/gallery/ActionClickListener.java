@@ -39,8 +39,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // 0 and 8 are VISIBLE and GONE. The add prompt and the message row are shown
                 // alternately.
                 clickToChatFragment.messageText.setText(str2);
-                clickToChatFragment.addMessageText.setVisibility(0);
-                clickToChatFragment.messageLayout.setVisibility(8);
+                clickToChatFragment.addMessageText.setVisibility(View.VISIBLE);
+                clickToChatFragment.messageLayout.setVisibility(View.GONE);
                 return;
             case 1:
                 // Request code 1001 must match the check in onActivityResult.
@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    Toast.makeText(clickToChatFragment.getActivity(), "Please enter valid mobileno", 0).show();
+                    Toast.makeText(clickToChatFragment.getActivity(), "Please enter valid mobileno", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -59,8 +59,8 @@ public class ClickToChatFragment extends BaseFragment {
             String stringExtra = intent.getStringExtra("message");
             Log.e("Error", "msg:" + stringExtra);
             this.messageText.setText(stringExtra);
-            this.addMessageText.setVisibility(8);
-            this.messageLayout.setVisibility(0);
+            this.addMessageText.setVisibility(View.GONE);
+            this.messageLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -92,8 +92,8 @@ public final class ActionButtonsController implements View.OnClickListener {
 
     /**
      * Undo shows when index-1 is a valid entry, and redo when index+1 is. Example: with 3 entries,
-     * index 0 hides undo and shows redo, while index 2 does the opposite. 4 is INVISIBLE, so the
-     * buttons keep their space.
+     * index 0 hides undo and shows redo, while index 2 does the opposite. A hidden button is
+     * INVISIBLE, so it keeps its space.
      */
     public final void updateButtons() {
         EditHistory editHistory = (EditHistory) this.history;
@@ -112,8 +112,8 @@ public final class ActionButtonsController implements View.OnClickListener {
                 EditText editText = (EditText) this.rootView;
                 // Empty text only shows a toast. Whitespace-only text is still accepted.
                 if (!editText.getText().toString().equals("")) {
-                    ((LinearLayout) this.undoButton).setVisibility(0);
-                    ((LinearLayout) this.redoButton).setVisibility(8);
+                    ((LinearLayout) this.undoButton).setVisibility(View.VISIBLE);
+                    ((LinearLayout) this.redoButton).setVisibility(View.GONE);
                     QuestionListActivity questionListActivity = (QuestionListActivity) this.historyListener;
                     questionListActivity.questionList.add(editText.getText().toString());
                     Utils.saveQusArraylist(questionListActivity, questionListActivity.questionList);
@@ -123,7 +123,7 @@ public final class ActionButtonsController implements View.OnClickListener {
                     ((RecyclerView) this.history).setAdapter(itemListAdapter);
                     return;
                 }
-                Toast.makeText((QuestionListActivity) this.historyListener, "Add your question first.", 0).show();
+                Toast.makeText((QuestionListActivity) this.historyListener, "Add your question first.", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

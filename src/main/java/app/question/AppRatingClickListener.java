@@ -43,8 +43,8 @@ public final class AppRatingClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.mainActivity;
         switch (i) {
             case 0:
-                mainActivity.binding.lockOverlay.setVisibility(8);
-                mainActivity.binding.lockBackground.setVisibility(8);
+                mainActivity.binding.lockOverlay.setVisibility(View.GONE);
+                mainActivity.binding.lockBackground.setVisibility(View.GONE);
                 // The pending state is stored on MainActivity before the store opens, so it is
                 // already set if starting the activity fails.
                 mainActivity.reviewPending = true;
@@ -62,8 +62,8 @@ public final class AppRatingClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                mainActivity.binding.lockOverlay.setVisibility(8);
-                mainActivity.binding.lockBackground.setVisibility(8);
+                mainActivity.binding.lockOverlay.setVisibility(View.GONE);
+                mainActivity.binding.lockBackground.setVisibility(View.GONE);
                 mainActivity.currentChat = chatMessage;
                 mainActivity.position = pos;
                 mainActivity.currentFragment = fragment;

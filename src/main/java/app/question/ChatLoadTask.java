@@ -1,6 +1,7 @@
 package app.question;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import app.chat.ChatMessage;
 import app.chat.DatabaseHolder;
@@ -109,11 +110,11 @@ public final class ChatLoadTask extends AsyncTask {
                     }
                     i++;
                 }
-                // 4 is INVISIBLE, so the button keeps its space when no record matches.
+                // INVISIBLE, so the button keeps its space when no record matches.
                 if (matches.size() != 0) {
-                    chatActivity.binding.mediaChatButton.setVisibility(0);
+                    chatActivity.binding.mediaChatButton.setVisibility(View.VISIBLE);
                 } else {
-                    chatActivity.binding.mediaChatButton.setVisibility(4);
+                    chatActivity.binding.mediaChatButton.setVisibility(View.INVISIBLE);
                 }
                 return;
             }

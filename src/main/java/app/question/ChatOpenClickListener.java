@@ -73,7 +73,7 @@ public final class ChatOpenClickListener implements View.OnClickListener {
             }
         }
         // The unlock overlay is hidden on every path, including the hand-off to the ad.
-        mainActivity.binding.lockOverlay.setVisibility(8);
-        mainActivity.binding.lockBackground.setVisibility(8);
+        mainActivity.binding.lockOverlay.setVisibility(View.GONE);
+        mainActivity.binding.lockBackground.setVisibility(View.GONE);
     }
 }

@@ -28,7 +28,7 @@ public final class ClearTextLongClickListener implements View.OnLongClickListene
             // PassLockScreen clears its field only while passSetLayout is visible.
             case 0:
                 PassLockScreen passLockScreen = (PassLockScreen) obj;
-                if (passLockScreen.passSetLayout.getVisibility() != 0) {
+                if (passLockScreen.passSetLayout.getVisibility() != View.VISIBLE) {
                     return false;
                 }
                 passLockScreen.pinField.setText("");
@@ -37,7 +37,7 @@ public final class ClearTextLongClickListener implements View.OnLongClickListene
                 SetPasswordActivity setPasswordActivity = (SetPasswordActivity) obj;
                 // Clears the field of the visible step. That is the password field when
                 // setPasswordLayout shows, otherwise the confirmation field.
-                if (setPasswordActivity.setPasswordLayout.getVisibility() == 0) {
+                if (setPasswordActivity.setPasswordLayout.getVisibility() == View.VISIBLE) {
                     setPasswordActivity.passwordPinField.setText("");
                     return false;
                 }

@@ -3,6 +3,7 @@ package app.question;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -187,9 +188,8 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                 Collections.sort(activity.chatList, new SortComparator(3, this));
                 ArrayList<ChatMessage> arrayList = activity.chatList;
                 if (arrayList.size() > 0) {
-                    // 0 is VISIBLE and 8 is GONE.
-                    activity.recyclerView.setVisibility(0);
-                    activity.emptyView.setVisibility(8);
+                    activity.recyclerView.setVisibility(View.VISIBLE);
+                    activity.emptyView.setVisibility(View.GONE);
                     // The adapter is created once and reused; later runs only replace its lists.
                     if (activity.adapter == null) {
                         activity.adapter = new ExportChatAdapter(activity, new ObjectAdapter((Object) activity));
@@ -208,13 +208,12 @@ public final class ExportChatTask extends AsyncTask<Void, Void, String> {
                     }
                     return;
                 }
-                activity.recyclerView.setVisibility(8);
-                activity.emptyView.setVisibility(0);
+                activity.recyclerView.setVisibility(View.GONE);
+                activity.emptyView.setVisibility(View.VISIBLE);
                 return;
             default:
                 if (exportFailed) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "failed to create export zip", 0).show();
+                    Toast.makeText(activity, "failed to create export zip", Toast.LENGTH_SHORT).show();
                 }
                 // Sharing is attempted even after a failure.
                 ExportChatActivity.shareFile(activity, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/WhatsApp Chat with " + activity.chat.user, "WhatsApp Chat with " + activity.chat.user + ".zip"));

@@ -45,9 +45,9 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 activity.answerInput.setText("");
                 return;
             case 2:
-                // Mode 2 hides the wrong-answer feedback; 8 is GONE.
+                // Mode 2 hides the wrong-answer feedback.
                 activity.resultIcon.setImageDrawable(null);
-                ((TextView) activity.findViewById(R.id.txt_wrong_ans)).setVisibility(8);
+                ((TextView) activity.findViewById(R.id.txt_wrong_ans)).setVisibility(View.GONE);
                 return;
             default:
                 // An empty answer only shows a toast. Whitespace counts as an answer.
@@ -59,19 +59,18 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_right).into(activity.resultIcon);
                             activity.startActivity(new Intent(activity, SetPasswordActivity.class));
                         } else {
-                            ((TextView) activity.findViewById(R.id.txt_wrong_ans)).setVisibility(0);
+                            ((TextView) activity.findViewById(R.id.txt_wrong_ans)).setVisibility(View.VISIBLE);
                             com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_wrong).into(activity.resultIcon);
                         }
                     } else if (activity.answerInput.getText().toString().equalsIgnoreCase(Utils.getAns2(activity))) {
                         com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_right).into(activity.resultIcon);
                         activity.startActivity(new Intent(activity, SetPasswordActivity.class));
                     } else {
-                        ((TextView) activity.findViewById(R.id.txt_wrong_ans)).setVisibility(0);
+                        ((TextView) activity.findViewById(R.id.txt_wrong_ans)).setVisibility(View.VISIBLE);
                         com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_wrong).into(activity.resultIcon);
                     }
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "Fill answer to continue", 0).show();
+                    Toast.makeText(activity, "Fill answer to continue", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

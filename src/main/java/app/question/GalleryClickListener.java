@@ -65,13 +65,13 @@ public final class GalleryClickListener implements View.OnClickListener {
                         vi1.G(mainActivity, fragment, GalleryActivity.class, bundle);
                     }
                 }
-                mainActivity.binding.lockOverlay.setVisibility(8);
-                mainActivity.binding.lockBackground.setVisibility(8);
+                mainActivity.binding.lockOverlay.setVisibility(View.GONE);
+                mainActivity.binding.lockBackground.setVisibility(View.GONE);
                 return;
             // payload is hidden and extra is shown, and both must be LinearLayouts.
             default:
-                ((LinearLayout) obj2).setVisibility(8);
-                ((LinearLayout) obj).setVisibility(0);
+                ((LinearLayout) obj2).setVisibility(View.GONE);
+                ((LinearLayout) obj).setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -32,9 +32,9 @@ public final class GalleryClickListener2 implements View.OnClickListener {
                 // Toggle selection mode on the tab that is showing
                 if (activity.binding.tabLayout.getSelectedTabPosition() == 0) {
                     if (MediaFragment.instance.items.size() != 0) {
-                        // The visibility of deleteView is the selection state; 0 is VISIBLE. The
+                        // The visibility of deleteView is the selection state. The
                         // state lives in static fields, so only one gallery at a time can hold it.
-                        if (MediaFragment.deleteView.getVisibility() == 0) {
+                        if (MediaFragment.deleteView.getVisibility() == View.VISIBLE) {
                             activity.binding.selectionText.setText("Select");
                             MediaAdapter.selectionInitialized = false;
                             MediaFragment.instance.exitSelectMode();
@@ -43,20 +43,20 @@ public final class GalleryClickListener2 implements View.OnClickListener {
                         // The button reads "Cancel" while selection is on and "Select" while it is
                         // off.
                         activity.binding.selectionText.setText("Cancel");
-                        MediaFragment.deleteView.setVisibility(0);
+                        MediaFragment.deleteView.setVisibility(View.VISIBLE);
                         MediaAdapter.selectionInitialized = true;
                         return;
                     }
                     return;
                 } else if (activity.binding.tabLayout.getSelectedTabPosition() == 1 && DocsFragment.instance.items.size() != 0) {
-                    if (DocsFragment.deleteView.getVisibility() == 0) {
+                    if (DocsFragment.deleteView.getVisibility() == View.VISIBLE) {
                         activity.binding.selectionText.setText("Select");
                         DocsAdapter.selectionInitialized = false;
                         DocsFragment.instance.exitSelectMode();
                         return;
                     }
                     activity.binding.selectionText.setText("Cancel");
-                    DocsFragment.deleteView.setVisibility(0);
+                    DocsFragment.deleteView.setVisibility(View.VISIBLE);
                     DocsAdapter.selectionInitialized = true;
                     return;
                 } else {

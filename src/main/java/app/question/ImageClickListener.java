@@ -38,12 +38,12 @@ public final class ImageClickListener implements View.OnClickListener {
                 popup.show();
                 return;
             default:
-                // A tap toggles the controls: 0 is VISIBLE and 8 is GONE.
-                if (activity.binding.topBar.getVisibility() == 0) {
-                    activity.binding.topBar.setVisibility(8);
+                // A tap toggles the controls.
+                if (activity.binding.topBar.getVisibility() == View.VISIBLE) {
+                    activity.binding.topBar.setVisibility(View.GONE);
                     return;
                 } else {
-                    activity.binding.topBar.setVisibility(0);
+                    activity.binding.topBar.setVisibility(View.VISIBLE);
                     return;
                 }
         }

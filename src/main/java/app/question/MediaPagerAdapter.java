@@ -163,17 +163,17 @@ public final class MediaPagerAdapter extends androidx.viewpager.widget.PagerAdap
         AppCompatImageView appCompatImageView = baseImageViewerBinding.imageButton;
         if (isImage || FileMatcher.matches(file, FileUtil.videoExtensions)) {
             if (FileMatcher.matches(file, FileUtil.videoExtensions)) {
-                // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the button's space for
+                // GONE also frees the button's space for
                 // plain images.
-                appCompatImageView.setVisibility(0);
+                appCompatImageView.setVisibility(View.VISIBLE);
             } else {
-                appCompatImageView.setVisibility(8);
+                appCompatImageView.setVisibility(View.GONE);
             }
             com.bumptech.glide.Glide.with(activity).asDrawable().load(file).listener(new DrawableTargetListener(3, this)).into(baseImageViewerBinding.gestureImage);
             MediaClickListener mediaClickListener = new MediaClickListener(this, file, 0);
             appCompatImageView.setOnClickListener(mediaClickListener);
         } else if (FileMatcher.matches(file, FileUtil.audioExtensions)) {
-            appCompatImageView.setVisibility(0);
+            appCompatImageView.setVisibility(View.VISIBLE);
             Drawable drawable = activity.getResources().getDrawable(R.drawable.ic_audio);
             appCompatImageView.setImageDrawable(drawable);
             appCompatImageView.setOnClickListener(new MediaClickListener(this, file, 1));

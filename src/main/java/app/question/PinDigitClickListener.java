@@ -27,9 +27,9 @@ public final class PinDigitClickListener implements View.OnClickListener {
         // Changing a case changes what that button types.
         switch (i) {
             case 0:
-                // Digits are accepted only while passSetLayout is visible (0 is View.VISIBLE).
+                // Digits are accepted only while passSetLayout is visible.
                 // Otherwise the press is ignored.
-                if (passLockScreen.passSetLayout.getVisibility() == 0) {
+                if (passLockScreen.passSetLayout.getVisibility() == View.VISIBLE) {
                     // Inserts at the cursor rather than appending, so a digit lands wherever the
                     // cursor sits in the field.
                     passLockScreen.pinField.getText().insert(passLockScreen.pinField.getSelectionStart(), "8");
@@ -37,7 +37,7 @@ public final class PinDigitClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                if (passLockScreen.passSetLayout.getVisibility() == 0) {
+                if (passLockScreen.passSetLayout.getVisibility() == View.VISIBLE) {
                     passLockScreen.pinField.getText().insert(passLockScreen.pinField.getSelectionStart(), "9");
                     return;
                 }
@@ -50,49 +50,49 @@ public final class PinDigitClickListener implements View.OnClickListener {
                 passLockScreen.onBackPressed();
                 return;
             case 4:
-                if (passLockScreen.passSetLayout.getVisibility() == 0) {
+                if (passLockScreen.passSetLayout.getVisibility() == View.VISIBLE) {
                     passLockScreen.pinField.getText().insert(passLockScreen.pinField.getSelectionStart(), "0");
                     return;
                 }
                 return;
             case 5:
-                if (passLockScreen.passSetLayout.getVisibility() == 0) {
+                if (passLockScreen.passSetLayout.getVisibility() == View.VISIBLE) {
                     passLockScreen.pinField.getText().insert(passLockScreen.pinField.getSelectionStart(), "1");
                     return;
                 }
                 return;
             case 6:
-                if (passLockScreen.passSetLayout.getVisibility() == 0) {
+                if (passLockScreen.passSetLayout.getVisibility() == View.VISIBLE) {
                     passLockScreen.pinField.getText().insert(passLockScreen.pinField.getSelectionStart(), "2");
                     return;
                 }
                 return;
             case 7:
-                if (passLockScreen.passSetLayout.getVisibility() == 0) {
+                if (passLockScreen.passSetLayout.getVisibility() == View.VISIBLE) {
                     passLockScreen.pinField.getText().insert(passLockScreen.pinField.getSelectionStart(), "3");
                     return;
                 }
                 return;
             case 8:
-                if (passLockScreen.passSetLayout.getVisibility() == 0) {
+                if (passLockScreen.passSetLayout.getVisibility() == View.VISIBLE) {
                     passLockScreen.pinField.getText().insert(passLockScreen.pinField.getSelectionStart(), "4");
                     return;
                 }
                 return;
             case 9:
-                if (passLockScreen.passSetLayout.getVisibility() == 0) {
+                if (passLockScreen.passSetLayout.getVisibility() == View.VISIBLE) {
                     passLockScreen.pinField.getText().insert(passLockScreen.pinField.getSelectionStart(), "5");
                     return;
                 }
                 return;
             case 10:
-                if (passLockScreen.passSetLayout.getVisibility() == 0) {
+                if (passLockScreen.passSetLayout.getVisibility() == View.VISIBLE) {
                     passLockScreen.pinField.getText().insert(passLockScreen.pinField.getSelectionStart(), "6");
                     return;
                 }
                 return;
             default:
-                if (passLockScreen.passSetLayout.getVisibility() == 0) {
+                if (passLockScreen.passSetLayout.getVisibility() == View.VISIBLE) {
                     passLockScreen.pinField.getText().insert(passLockScreen.pinField.getSelectionStart(), "7");
                     return;
                 }

@@ -26,9 +26,9 @@ public final class PinKeyListener implements View.OnClickListener {
         SetPasswordActivity activity = this.activity;
         switch (mode) {
             case 0:
-                // A visibility of 0 is VISIBLE. Otherwise the digit goes to confirmPinField at its
-                // cursor, not the end.
-                if (activity.setPasswordLayout.getVisibility() == 0) {
+                // While setPasswordLayout is visible the digit goes to passwordPinField, otherwise to
+                // confirmPinField, at the field's cursor, not the end.
+                if (activity.setPasswordLayout.getVisibility() == View.VISIBLE) {
                     activity.passwordPinField.getText().insert(activity.passwordPinField.getSelectionStart(), "9");
                 } else {
                     activity.confirmPinField.getText().insert(activity.confirmPinField.getSelectionStart(), "9");
@@ -40,7 +40,7 @@ public final class PinKeyListener implements View.OnClickListener {
             // Uses break instead of return, with the same effect, since nothing follows the
             // switch.
             case 2: {
-                if (activity.setPasswordLayout.getVisibility() == 0) {
+                if (activity.setPasswordLayout.getVisibility() == View.VISIBLE) {
                     activity.passwordPinField.getText().insert(activity.passwordPinField.getSelectionStart(), "0");
                     break;
                 }
@@ -48,49 +48,49 @@ public final class PinKeyListener implements View.OnClickListener {
                 break;
             }
             case 3:
-                if (activity.setPasswordLayout.getVisibility() == 0) {
+                if (activity.setPasswordLayout.getVisibility() == View.VISIBLE) {
                     activity.passwordPinField.getText().insert(activity.passwordPinField.getSelectionStart(), "1");
                 } else {
                     activity.confirmPinField.getText().insert(activity.confirmPinField.getSelectionStart(), "1");
                 }
                 return;
             case 4:
-                if (activity.setPasswordLayout.getVisibility() == 0) {
+                if (activity.setPasswordLayout.getVisibility() == View.VISIBLE) {
                     activity.passwordPinField.getText().insert(activity.passwordPinField.getSelectionStart(), "2");
                 } else {
                     activity.confirmPinField.getText().insert(activity.confirmPinField.getSelectionStart(), "2");
                 }
                 return;
             case 5:
-                if (activity.setPasswordLayout.getVisibility() == 0) {
+                if (activity.setPasswordLayout.getVisibility() == View.VISIBLE) {
                     activity.passwordPinField.getText().insert(activity.passwordPinField.getSelectionStart(), "3");
                 } else {
                     activity.confirmPinField.getText().insert(activity.confirmPinField.getSelectionStart(), "3");
                 }
                 return;
             case 6:
-                if (activity.setPasswordLayout.getVisibility() == 0) {
+                if (activity.setPasswordLayout.getVisibility() == View.VISIBLE) {
                     activity.passwordPinField.getText().insert(activity.passwordPinField.getSelectionStart(), "4");
                 } else {
                     activity.confirmPinField.getText().insert(activity.confirmPinField.getSelectionStart(), "4");
                 }
                 return;
             case 7:
-                if (activity.setPasswordLayout.getVisibility() == 0) {
+                if (activity.setPasswordLayout.getVisibility() == View.VISIBLE) {
                     activity.passwordPinField.getText().insert(activity.passwordPinField.getSelectionStart(), "5");
                 } else {
                     activity.confirmPinField.getText().insert(activity.confirmPinField.getSelectionStart(), "5");
                 }
                 return;
             case 8:
-                if (activity.setPasswordLayout.getVisibility() == 0) {
+                if (activity.setPasswordLayout.getVisibility() == View.VISIBLE) {
                     activity.passwordPinField.getText().insert(activity.passwordPinField.getSelectionStart(), "6");
                 } else {
                     activity.confirmPinField.getText().insert(activity.confirmPinField.getSelectionStart(), "6");
                 }
                 return;
             case 9:
-                if (activity.setPasswordLayout.getVisibility() == 0) {
+                if (activity.setPasswordLayout.getVisibility() == View.VISIBLE) {
                     activity.passwordPinField.getText().insert(activity.passwordPinField.getSelectionStart(), "7");
                 } else {
                     activity.confirmPinField.getText().insert(activity.confirmPinField.getSelectionStart(), "7");
@@ -98,7 +98,7 @@ public final class PinKeyListener implements View.OnClickListener {
                 return;
             // Catches mode 10 and every other unlisted value, including negatives.
             default:
-                if (activity.setPasswordLayout.getVisibility() == 0) {
+                if (activity.setPasswordLayout.getVisibility() == View.VISIBLE) {
                     activity.passwordPinField.getText().insert(activity.passwordPinField.getSelectionStart(), "8");
                 } else {
                     activity.confirmPinField.getText().insert(activity.confirmPinField.getSelectionStart(), "8");

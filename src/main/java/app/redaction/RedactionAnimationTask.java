@@ -1,5 +1,7 @@
 package app.redaction;
 
+import android.view.View;
+
 import com.pspdfkit.ui.redaction.RedactionView;
 
 /**
@@ -32,16 +34,16 @@ public final class RedactionAnimationTask implements Runnable {
                 }
                 break;
             case 2:
-                // 8 is View.GONE, so b also stops taking layout space.
-                view.b.setVisibility(8);
+                // GONE, so b also stops taking layout space.
+                view.b.setVisibility(View.GONE);
                 break;
             case 3:
-                // 4 is View.INVISIBLE, so d is hidden but keeps its layout space.
-                view.d.setVisibility(4);
+                // INVISIBLE, so d is hidden but keeps its layout space.
+                view.d.setVisibility(View.INVISIBLE);
                 break;
             default:
                 // Show the view and animate it into place.
-                view.d.setVisibility(0);
+                view.d.setVisibility(View.VISIBLE);
                 view.d.setScaleY(0.0F);
                 view.d.setScaleX(0.5F);
                 view.d.setAlpha(0.0F);

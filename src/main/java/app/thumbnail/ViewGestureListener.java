@@ -162,7 +162,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     if (!alreadyActive) {
                         ((FrameLayout) holder.container).setBackgroundResource(R.drawable.background_border);
                         View iconView = (ImageView) holder.icon;
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                         ((FrameLayout) holder.container).setTag(true);
 
                         EditController controller = (EditController) holder.controller;
