@@ -26,11 +26,9 @@ public final class AudioViewUpdateTask implements Runnable {
         AudioView audioView = this.audioView;
         switch (action) {
             case 0:
-                int viewConstant = AudioView.C;
                 audioView.u();
                 return;
             case 1:
-                int prepareViewConstant = AudioView.C;
                 // b is replaced before the prepare listeners run, so they already see the new
                 // value.
                 audioView.b = jb_2.a(audioView.getContext(), audioView.b);
@@ -52,7 +50,6 @@ public final class AudioViewUpdateTask implements Runnable {
                 }
                 return;
             default:
-                int hideViewConstant = AudioView.C;
                 // GONE, so the view is hidden and takes no layout space.
                 audioView.setVisibility(View.GONE);
                 if (audioView.b == null) {

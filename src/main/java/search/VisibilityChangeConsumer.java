@@ -27,12 +27,10 @@ public final class VisibilityChangeConsumer implements ce_2.a_2 {
         switch (mode) {
             case 0:
                 SearchView2 searchView = (SearchView2) o;
-                int lazyValue = PdfSearchViewLazy.c;
                 searchView.removeOnVisibilityChangedListener(visibilityListener);
                 return;
             default:
                 SearchView2 otherSearchView = (SearchView2) o;
-                int otherLazyValue = PdfSearchViewLazy.c;
                 otherSearchView.addOnVisibilityChangedListener(visibilityListener);
                 return;
         }

@@ -169,7 +169,6 @@ public final class b_2 implements Runnable {
             }
             case 6: {
                ListenerRegistry registry = (ListenerRegistry)this.c;
-               int appCompatFlag = j0_2.c;
                registry.notifyListeners();
                return;
             }
@@ -202,13 +201,11 @@ public final class b_2 implements Runnable {
                return;
             case 12: {
                PlayerUpdater updater = (PlayerUpdater)this.c;
-               int updateMessage = PlayerUpdater.UPDATE_MESSAGE;
                updater.update();
                return;
             }
             case 13: {
                DefaultTimeBar timeBar = (DefaultTimeBar)this.c;
-               int timeBarValue = DefaultTimeBar.DEFAULT_BAR_HEIGHT_DP;
                // Confirming the scrub position ends a key-driven scrub, as its timeout does.
                timeBar.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                return;
@@ -290,7 +287,6 @@ public final class b_2 implements Runnable {
                return;
             case 26: {
                View view = (View)this.c;
-               int animationDuration = ViewVisibilityHelper.ANIMATION_DURATION;
                // A HiddenAwareView is told only after the change.
                view.setVisibility(View.GONE);
                if (view instanceof HiddenAwareView) {
@@ -303,7 +299,6 @@ public final class b_2 implements Runnable {
                return;
             case 28: {
                HinterDrawable drawable = (HinterDrawable)this.c;
-               int defaultAlpha = HinterDrawable.DEFAULT_ALPHA;
                drawable.applyState(drawable.state);
                drawable.setBounds(drawable.bounds);
                return;

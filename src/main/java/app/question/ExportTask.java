@@ -109,7 +109,6 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                                         preferenceStore2.prefs.edit().putString(preferenceStore2.key, senderName).commit();
                                     }
                                     model.user = fileName;
-                                    int defaultValue = ShareActivity.DEFAULT_VALUE;
                                     // When validateFile passes, a message gets isOwner only if its
                                     // sender equals lastFileName. Otherwise every such message
                                     // gets isOwner and isGroup is false.
@@ -229,7 +228,6 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                                             preferenceStore4.prefs.edit().putString(preferenceStore4.key, senderName).commit();
                                         }
                                         model2.user = fileName;
-                                        int defaultValue2 = ShareActivity.DEFAULT_VALUE;
                                         if (shareActivity.validateFile(file)) {
                                             model2.owner = senderName;
                                             model2.isGroup = true;

@@ -183,7 +183,6 @@ public final class MultiFunction implements Function {
             default:
                 SaturationView saturationView = (SaturationView) target;
                 float saturation = fArg;
-                int i2 = SaturationView.r;
                 saturationView.getClass();
                 ColorMatrix cm22 = new ColorMatrix();
                 // 0 gives greyscale and 1 leaves the colours unchanged.

@@ -167,7 +167,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
 
                         EditController controller = (EditController) holder.controller;
                         View inputView = (View) holder.itemView;
-                        int opCode = EditController.MODE;
                         controller.highlightView(inputView);
                         holder.handled = true;
                     } else {
@@ -200,7 +199,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             activity.v.z();
                         }
                     } else {
-                        int depth = EditImageActivity.J;
                         activity.getClass();
                     }
                 }
@@ -302,7 +300,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         int txtColor = ((TextView) holder.label).getCurrentTextColor();
                         BaseEditController controller = (EditController) holder.controller;
                         View inputView = (View) holder.itemView;
-                        int opType = EditController.MODE;
 
                         TextEditors.createEditor(controller.parentView, textContent, txtColor).onResult = new f_2(18, controller, inputView);
                     }
@@ -310,7 +307,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                 return true;
             case 2:
                 ImageViewTouch imageView = (ImageViewTouch) this.target;
-                int listenerId = ImageViewTouch.H;
                 imageView.getClass();
                 return super.onSingleTapConfirmed(event);
             default:

@@ -54,7 +54,6 @@ public final class ViewStateUpdater implements callbacks.Consumer, Accessibility
             }
             case 3: {
                 final Range range = (Range)this.target;
-                final String param_CONFIGURATION = com.pspdfkit.ui.PdfFragment.PARAM_CONFIGURATION;
                 documentView.a(this.value, range);
                 return;
             }

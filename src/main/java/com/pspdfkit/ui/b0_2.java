@@ -17,7 +17,6 @@ public final class b0_2 implements y3_2.a_2 {
     @Override // com.pspdfkit.internal.y3_2.a_2
     public final void a(y3_2 source, i8_2 item) {
         o0_2 pageItem = (o0_2) item;
-        String configurationParam = PdfFragment.PARAM_CONFIGURATION;
         // Choosing the page already shown causes no navigation.
         if (pageItem.a != this.a.getPageIndex()) {
             PdfFragment pdfFragment = this.a;

@@ -56,7 +56,6 @@ public final class b_2 implements DialogInterface.OnClickListener {
             default:
                 // Any dialog button closes the image editor.
                 Activity activity = (EditImageActivity) target;
-                int j = EditImageActivity.J;
                 activity.finish();
                 return;
         }

@@ -47,7 +47,6 @@ public final class c_2 extends on {
             case 3:
                 TextPicker textPicker = (TextPicker) target;
                 String text = editable.toString();
-                int defaultValue = TextPicker.DEFAULT_VALUE;
                 // Mirrors the text into valueView before notifying the listener, so the listener
                 // sees both in step.
                 textPicker.valueView.setText(text);

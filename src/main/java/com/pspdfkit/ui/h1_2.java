@@ -29,7 +29,6 @@ public final class h1_2 implements ce_2.a_2 {
                 return;
             default:
                 search.SearchView2 searchView = (search.SearchView2) obj;
-                int i = PdfSearchViewLazy.c;
                 if (searchView instanceof app.listeners.DocumentListener) {
                     ((app.listeners.DocumentListener) searchView).onPageChanged(this.c, pageIndex);
                     return;

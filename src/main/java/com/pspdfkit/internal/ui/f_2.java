@@ -161,7 +161,6 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
                 PdfOutlineView pdfOutlineView = (PdfOutlineView) obj2;
                 j1_2 outlineProvider = (j1_2) obj;
                 n1_2 outlineHolder = (n1_2) object;
-                int outlineConstant = PdfOutlineView.q;
                 pdfOutlineView.getClass();
                 // The provider is set on the holder's view before pdfOutlineView.b() runs.
                 outlineHolder.f.setDocumentOutlineProvider(outlineProvider);
@@ -171,7 +170,6 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
                 document.DocumentPage document = (document.DocumentPage) obj2;
                 form.config.FormConfigBase configuration = (form.config.FormConfigBase) obj;
                 com.pspdfkit.ui.PdfUiComponent searchView = (search.SearchView2) object;
-                int searchViewConstant = PdfSearchViewLazy.c;
                 searchView.setDocument(document, configuration);
                 return;
         }
@@ -181,7 +179,6 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
     public void c(int color, String text) {
         rd.b_2 owner = (rd.b_2) this.target;
         View view = (View) this.argument;
-        int sticker = rd.b_2.A;
         owner.getClass();
         TextView textView = (TextView) view.findViewById(R.id.text_sticker_tv);
         // Nothing happens if the view has no text view, is no longer tracked in owner.z, or the
@@ -233,7 +230,6 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         PdfThumbnailBar pdfThumbnailBar = (PdfThumbnailBar) this.target;
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.argument;
-        int barConstant = PdfThumbnailBar.e;
         // getDimension returns pixels as a float, and the cast truncates any fraction.
         int dimension = (int) pdfThumbnailBar.getResources().getDimension(R.dimen.pspdf__floating_thumbnail_bar_margin_above_navigation);
         // The margin follows the current inset. For example, with an inset of 48 and a dimension
@@ -276,7 +272,6 @@ public final class f_2 implements he.f_2, y5.l_2, m_2, dj.c_2, dj.d_2, ce_2.a_2,
     public void a(com.pspdfkit.internal.views.picker.a_2 pickerView, int position) {
         ec.d_2 picker = (ec.d_2) this.target;
         ec.f_2 listener = (ec.f_2) this.argument;
-        int pickerConstant = ec.d_2.d;
         picker.getClass();
         // The picker and position are forwarded unchanged to the listener.
         listener.e(picker, position);
