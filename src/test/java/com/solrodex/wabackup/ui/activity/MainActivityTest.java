@@ -34,6 +34,7 @@ import java.util.ArrayList;
 
 import app.chat.ChatMessage;
 import app.chat.DatabaseHolder;
+import app.chat.TestChats;
 import app.gallery.ChatListFragment;
 import app.gallery.SettingsFragment;
 
@@ -132,31 +133,18 @@ public class MainActivityTest {
         folder.mkdirs();
         File media = new File(folder, "IMG-1.jpg");
         media.createNewFile();
-        ArrayList<ChatMessage> rows = new ArrayList<>();
-        for (String path : new String[]{"/elsewhere/OLD-IMG-1.jpg", media.getPath()}) {
-            ChatMessage row = new ChatMessage();
-            row.chatId = 1;
-            row.user = "Ann";
-            row.messageText = new File(path).getName() + " (file attached)";
-            row.filePath = path;
-            rows.add(row);
-        }
-        Thread insert = new Thread(() -> DatabaseHolder.getInstance(context).database.getChatDao().insertAll(rows));
-        insert.start();
-        insert.join();
+        TestChats.insert(context,
+                TestChats.row(1, "Ann", 1000, "Ann", false, "OLD-IMG-1.jpg (file attached)", "/elsewhere/OLD-IMG-1.jpg"),
+                TestChats.row(1, "Ann", 2000, "Ann", false, "IMG-1.jpg (file attached)", media.getPath()));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         File moved = new File(activity.getExternalFilesDir(null), "storedFiles/IMG-1.jpg");
         String[] paths = new String[2];
         for (int i = 0; i < 100 && !moved.getPath().equals(paths[1]); i++) {
             Thread.sleep(50);
-            Thread query = new Thread(() -> {
-                for (Object row : DatabaseHolder.getInstance(context).database.getChatDao().getChatsByChatId(1)) {
-                    paths[((ChatMessage) row).messageText.startsWith("OLD") ? 0 : 1] = ((ChatMessage) row).filePath;
-                }
-            });
-            query.start();
-            query.join();
+            for (Object row : TestChats.offMainThread(() -> TestChats.dao(context).getChatsByChatId(1))) {
+                paths[((ChatMessage) row).messageText.startsWith("OLD") ? 0 : 1] = ((ChatMessage) row).filePath;
+            }
         }
         assertEquals(moved.getPath(), paths[1]);
         assertEquals("/elsewhere/OLD-IMG-1.jpg", paths[0]);

@@ -55,6 +55,14 @@ public class ShareActivityTest {
                 .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
     }
 
+    private Intent share(File export, File attachment) {
+        ArrayList<Uri> streams = new ArrayList<>();
+        streams.add(Uri.fromFile(export));
+        streams.add(Uri.fromFile(attachment));
+        return new Intent(context, ShareActivity.class).setAction(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+    }
+
     private static Intent waitForNext(ShareActivity activity) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -89,12 +97,8 @@ public class ShareActivityTest {
                 "1/1/21, 9:06 AM - Ann: See you").getBytes(StandardCharsets.UTF_8));
         File image = new File(dir, "IMG-20201231-WA0001.jpg");
         Files.write(image.toPath(), new byte[]{1, 2, 3});
-        ArrayList<Uri> streams = new ArrayList<>();
-        streams.add(Uri.fromFile(export));
-        streams.add(Uri.fromFile(image));
 
-        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, new Intent(context, ShareActivity.class)
-                .setAction(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams)).setup().get();
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share(export, image)).setup().get();
         Intent next = waitForNext(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("is_form_share"));
@@ -157,11 +161,7 @@ public class ShareActivityTest {
                 "12/31/20, 10:17 PM - Bob: Nice").getBytes(StandardCharsets.UTF_8));
         File image = new File(dir, "ab.jpg");
         Files.write(image.toPath(), new byte[]{1, 2, 3});
-        ArrayList<Uri> streams = new ArrayList<>();
-        streams.add(Uri.fromFile(export));
-        streams.add(Uri.fromFile(image));
-        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, new Intent(context, ShareActivity.class)
-                .setAction(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams)).setup().get();
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share(export, image)).setup().get();
         assertEquals(MainActivity.class.getName(), waitForNext(activity).getComponent().getClassName());
         File stored = new File(context.getExternalFilesDir(null), "storedFiles/ab.jpg");
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(stored.toPath()));
