@@ -297,13 +297,8 @@ public final class ExportTask extends AsyncTask<Void, Void, Object> {
                                 // A header with a timestamp and a group marker starts a group
                                 // message with an empty sender. Only otherwise is a sender-based
                                 // header considered.
-                                if (!TextUtils.isEmpty(ActivityUtils.parseTimestamp(shareActivity, line))) {
-                                    for (int i3 = 0; i3 < MarkerStrings.groupMarkers.length; i3++) {
-                                        if (line.contains(MarkerStrings.groupMarkers[i3])) {
-                                            z = true;
-                                            break;
-                                        }
-                                    }
+                                if (!TextUtils.isEmpty(ActivityUtils.parseTimestamp(shareActivity, line)) && hasGroupMarker(line)) {
+                                    z = true;
                                 }
                                 if (!z) {
                                     z2 = false;
