@@ -2,6 +2,8 @@
 // whose order the controller d changes.
 package com.pspdfkit.internal;
 
+import annotation.ZOrderOperation;
+import app.inspector.ZIndexPickerView;
 import app.inspector.ZOrderListener;
 
 public final class dv implements ZOrderListener {
@@ -11,5 +13,10 @@ public final class dv implements ZOrderListener {
     public dv(p0_2 controller, Object annotation) {
         this.d = controller;
         this.c = annotation;
+    }
+
+    @Override
+    public void onZOrderOperation(ZIndexPickerView picker, ZOrderOperation operation) {
+        p0_2.q(d, c, picker, operation);
     }
 }

@@ -14,9 +14,7 @@ import annotation.ZOrderOperation;
 import propertyinspector.HiddenAwareView;
 import propertyinspector.PropertyInspectorController;
 import com.solrodex.wabackup.R;
-import com.pspdfkit.internal.dv;
 import com.pspdfkit.internal.ik;
-import com.pspdfkit.internal.p0_2;
 
 /**
  * Inspector row with a label and four z-order buttons. It keeps no state of its own, so state
@@ -122,26 +120,22 @@ public final class ZIndexPickerView extends FrameLayout implements HiddenAwareVi
         }
         if (moveToFrontButton.equals(v)) {
             ZOrderOperation operation = ZOrderOperation.MOVE_TO_FRONT;
-            dv handler = (dv) this.listener;
-            p0_2.q(handler.d, handler.c, this, operation);
+            this.listener.onZOrderOperation(this, operation);
             return;
         }
         if (moveForwardButton.equals(v)) {
             ZOrderOperation operation = ZOrderOperation.MOVE_FORWARD;
-            dv handler = (dv) this.listener;
-            p0_2.q(handler.d, handler.c, this, operation);
+            this.listener.onZOrderOperation(this, operation);
             return;
         }
         if (moveBackwardButton.equals(v)) {
             ZOrderOperation operation = ZOrderOperation.MOVE_BACKWARD;
-            dv handler = (dv) this.listener;
-            p0_2.q(handler.d, handler.c, this, operation);
+            this.listener.onZOrderOperation(this, operation);
             return;
         }
         if (moveToBackButton.equals(v)) {
             ZOrderOperation operation = ZOrderOperation.MOVE_TO_BACK;
-            dv handler = (dv) this.listener;
-            p0_2.q(handler.d, handler.c, this, operation);
+            this.listener.onZOrderOperation(this, operation);
             return;
         }
     }

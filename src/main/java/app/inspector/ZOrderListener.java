@@ -1,10 +1,15 @@
 package app.inspector;
 
+import annotation.ZOrderOperation;
+
 /**
- * Receives the z-order picker's moves; the picker hands each move to the annotation inspector
- * controller that this listener carries.
+ * Receives the z-order picker's moves.
  *
  * @see ZIndexPickerView
  */
 public interface ZOrderListener {
+    /**
+     * Invoked when one of the picker's four buttons is clicked.
+     */
+    void onZOrderOperation(ZIndexPickerView picker, ZOrderOperation operation);
 }

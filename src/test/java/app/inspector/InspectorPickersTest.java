@@ -23,6 +23,7 @@ import java.util.List;
 
 import annotation.BorderStyle;
 import annotation.EffectType;
+import annotation.ZOrderOperation;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -42,6 +43,10 @@ public class InspectorPickersTest {
         assertEquals(Arrays.asList("a", "c", "b", "d"), controller.drawingOrder);
         picker.moveToBackButton.performClick();
         assertEquals(Arrays.asList("b", "a", "c", "d"), controller.drawingOrder);
+        // Any listener is handed the move.
+        List<ZOrderOperation> moves = new ArrayList<>();
+        new ZIndexPickerView(context, "Z", (view, operation) -> moves.add(operation)).moveToBackButton.performClick();
+        assertEquals(Arrays.asList(ZOrderOperation.MOVE_TO_BACK), moves);
     }
 
     @Test
