@@ -13,8 +13,8 @@ import app.files.FileMatcher;
 import java.io.File;
 
 /**
- * Opens the video player for a pager item. Both modes run the same steps and act only when the
- * file has a video extension. For any other file a click does nothing.
+ * Opens the player for a pager item: mode 0 acts only when the file has a video extension, mode 1
+ * only when it has an audio extension. For any other file a click does nothing.
  */
 public final class MediaClickListener implements View.OnClickListener {
     public final int mode;
@@ -45,7 +45,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                if (FileMatcher.matches(file, FileUtil.videoExtensions)) {
+                if (FileMatcher.matches(file, FileUtil.audioExtensions)) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("extra_filePath", file.getPath());
                     vi1 launcher = vi1.E();

@@ -33,11 +33,13 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import app.chat.ChatMessage;
 import app.chat.MediaRecord;
 import app.chat.TestChats;
 import app.databinding.BaseImageViewerBinding;
+import app.util.ActivityUtils;
 import app.gallery.MediaFragment;
 
 /** The image pager from the gallery's grid, and the video and audio players. */
@@ -183,6 +185,19 @@ public class MediaViewersTest {
             assertEquals("Source error", player.getPlayerError().getMessage());
             controller.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void audioOpensFromThePager() {
+        gallery();
+        Intent intent = new Intent(context, ImagePagerActivity.class)
+                .putExtra("extra_file", ActivityUtils.serializeList(Collections.singletonList(audio)));
+        ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, intent).setup().get();
+        idle();
+        BaseImageViewerBinding page = DataBindingUtil.getBinding(pager.binding.viewPager.getChildAt(0));
+        page.imageButton.performClick();
+        Intent opened = shadowOf(pager).getNextStartedActivity();
+        assertEquals(audio.getPath(), opened.getStringExtra("extra_filePath"));
     }
 
     @Test
